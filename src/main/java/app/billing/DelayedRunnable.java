@@ -1,0 +1,40 @@
+package app.billing;
+
+import androidx.fragment.app.w0_2;
+
+import app.models.BillingMessage;
+
+import org.greenrobot.eventbus.util.AsyncExecutor;
+
+public final class DelayedRunnable implements Runnable
+{
+    public final int kind;
+    public final Object target;
+    public final Object extra;
+
+    public DelayedRunnable(Object target, Object extra, int kind)
+    {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void run()
+    {
+        // Kind 0 reports a product id missing from Play Console to the listener with message kind
+        // 3. Any other kind passes target and extra to AsyncExecutor.a, so both must have those
+        // types.
+        switch (kind)
+        {
+            case 0:
+                final BillingManager obj = (BillingManager)target;
+                final String productId = (String)extra;
+                obj.listener.onMessage(new BillingMessage(3, w0_2.d("The product id: ", productId, " doesn't seem to exist on Play Console"), 99));
+
+                return;
+            default:
+                AsyncExecutor.a((AsyncExecutor)target, (AsyncExecutor.RunnableEx)extra);
+        }
+    }
+}

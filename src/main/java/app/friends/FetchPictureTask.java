@@ -1,0 +1,50 @@
+package app.friends;
+
+import android.util.Log;
+
+import app.tasks.ImageLoadTask;
+import vn.talvinix.free.FriendListAdapter;
+
+/**
+ * Runs off the main thread. It looks up one friend's picture URL and posts the outcome back
+ * through mainHandler.
+ */
+public final class FetchPictureTask implements Runnable {
+    public final FriendItem friend;
+        public final FriendListAdapter adapter;
+        public final FriendListAdapter.FriendViewHolder holder;
+
+        public FetchPictureTask (FriendListAdapter friendListAdapter, FriendItem friendObj, FriendListAdapter.FriendViewHolder friendViewHolder) {
+            super ();
+            adapter = friendListAdapter;
+            friend = friendObj;
+            holder = friendViewHolder;
+        }
+
+    @Override
+    public final void run() {
+        FriendListAdapter adapter = this.adapter;
+        FriendItem friend = this.friend;
+        FriendListAdapter.FriendViewHolder holder = this.holder;
+
+        try {
+            StringBuilder query = new StringBuilder("https://graph.facebook.com/").append(friend.id) .append ("?fields=picture&access_token=") .append (adapter.token);
+            String response = adapter.session.f(query.toString()).U().S();
+            // cut the picture url out of the JSON response
+            int n = response.indexOf("\"url\": \"") + 8 ;
+            String substring = response.substring(n, response.indexOf("\"", n)) ;
+            adapter.searchText = substring ;
+            substring = adapter.searchText ;
+            // Semicolons in the URL become ampersands. The result is left in adapter.searchText
+            // before the load task is posted.
+            substring = substring.replaceAll(";", "&") ;
+            adapter.searchText = substring ;
+            substring = adapter.searchText ;
+            Log.i("dp_url", substring) ;
+            adapter.mainHandler.post(new ImageLoadTask(adapter, holder, 2));
+        } catch (Exception e) {
+            // Any failure, network or parsing, posts e.s_2 for the same holder instead.
+            adapter.mainHandler.post( new e.s_2( adapter, holder, 2)) ;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.tasks;
+
+import android.util.Log;
+
+import app.friends.FriendDetailItem;
+
+import com.chartboost.sdk.ads.Ad;
+import com.chartboost.sdk.callbacks.AdCallback;
+import com.chartboost.sdk.impl.b_2;
+
+import common.FailureTask;
+
+import java.util.Objects;
+
+import handlers.FetchTask;
+
+import vn.talvinix.free.FriendDetailsAdapter;
+
+/**
+ * Same kind-based dispatch with three arguments: kind 0 passes all three to b_2.a, and any other
+ * kind fetches a friend's picture URL.
+ */
+public final class PictureFetchTask implements Runnable {
+   public final int kind;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+
+   public PictureFetchTask(Object first, Object second, Object third, int kind) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+   }
+
+   @Override
+   public final void run() {
+      switch (this.kind) {
+         case 0:
+            b_2.a((AdCallback)this.first, (String)this.second, (Ad)this.third);
+            break;
+         default:
+            FriendDetailsAdapter adapter = (FriendDetailsAdapter)this.first;
+            FriendDetailItem friend = (FriendDetailItem)this.second;
+            FriendDetailsAdapter.DetailViewHolder holder = (FriendDetailsAdapter.DetailViewHolder)this.third;
+            Objects.requireNonNull(adapter);
+
+            // Does network I/O inside run, so it must run off the main thread; results go back
+            // through adapter.handler.
+            try {
+               String response = adapter.httpClient.connect("https://graph.facebook.com/" + friend.userId + "?fields=picture&access_token=" + adapter.accessToken)
+                     .execute().body();
+               // the picture URL is cut out of the response text by hand
+               int start = response.indexOf("\"url\": \"") + 8;
+               // The +8 skips the eight characters of the "url": " marker, so start points at the
+               // URL's first character; every ';' becomes '&' before the URL is stored and logged.
+               Log.i("dp_url", adapter.pictureUrl = (adapter.pictureUrl = response.substring(start, response.indexOf("\"", start))).replaceAll(";", "&"));
+               adapter.handler.post(new FetchTask(adapter, holder, 1));
+            } catch (Exception e) {
+               // Any failure, network or parsing, posts FailureTask with kind 2 instead of
+               // FetchTask.
+               adapter.handler.post(new FailureTask(adapter, holder, 2));
+            }
+      }
+
+   }
+}

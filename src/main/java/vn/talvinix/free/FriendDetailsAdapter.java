@@ -1,0 +1,151 @@
+package vn.talvinix.free;
+
+import android.content.Context;
+import android.os.Handler;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.friends.AdManager;
+import app.friends.DetailsCheckListener;
+import app.friends.DetailsOpenProfileListener;
+import app.friends.FriendDetailItem;
+import app.friends.ImageHelper;
+import app.tasks.PictureFetchTask;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import vn.talvinix.ranking.free.R;
+
+public final class FriendDetailsAdapter extends RecyclerView.d<RecyclerView.z_2> {
+
+    public List<FriendDetailItem> friends;
+    public ImageHelper imageHelper;
+    public Context context;
+    public AdManager session;
+    public String token;
+    public Handler mainHandler;
+    public String searchText = "";
+
+    public DetailsSelectionListener listener;
+
+    public int maxSelectable = 200;
+    public ArrayList selectedFriends = new ArrayList();
+
+
+    public FriendDetailsAdapter(List<FriendDetailItem> friends, Context context, DetailsSelectionListener listener) {
+        this.friends = friends;
+        this.context = context;
+        imageHelper = new ImageHelper(context);
+        session = new AdManager(context);
+        token = session.getString("token");
+        mainHandler = new Handler(context.getMainLooper());
+        this.listener = listener;
+    }
+
+
+    public interface DetailsSelectionListener {
+    }
+
+
+    @Override
+    public final int a() {
+        try {
+            return friends.size();
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
+    @Override
+    public final void c(int i) {
+        friends.get(i);
+    }
+
+
+    @Override
+    public final RecyclerView.z_2 f(ViewGroup parent, int viewType) {
+        if (viewType == 1) {
+            return null;
+        } else {
+            return new DetailsViewHolder(LayoutInflater.from(context).inflate(R.layout.friend_list_item_details, parent, false));
+        }
+    }
+
+
+    @Override
+    public final void e(RecyclerView.z_2 viewHolder, int position) {
+        c(position);
+        FriendDetailItem friendItem = friends.get(position);
+
+        DetailsViewHolder viewHolder2 = (DetailsViewHolder) viewHolder;
+
+        try {
+            // setting dp to image view from url
+            ((com.bumptech.glide.h) com.bumptech.glide.b_2.e(context).l(friendItem.pictureUrl).h()).w(viewHolder2.avatarView);
+            Log.i("adapter", friendItem.pictureUrl);
+
+        } catch (Exception e) {
+            // run fetch picture task
+            PictureFetchTask fetchPictureTask = new PictureFetchTask(this, friendItem, viewHolder2, 1);
+            new Thread(fetchPictureTask).start();
+        }
+
+
+        viewHolder2.nameView.setText(friendItem.name);
+
+        // mutual friends
+        viewHolder2.mutualView.setText(friendItem.mutualFriends > 0 ? ("Mutual Friends : " + friendItem.mutualFriends) : ("Mutual Friends : N/A"));
+
+        viewHolder2.checkBox.setChecked(selectedFriends.contains(friendItem));
+        viewHolder2.checkBox.setOnClickListener(new DetailsCheckListener(this, viewHolder2, friendItem));
+        viewHolder2.cardView.setOnClickListener(new DetailsOpenProfileListener(this, friendItem));
+    }
+
+    public final void selectFirst(int n) {
+        selectedFriends.clear();
+        int count = 0;
+        for (int i = 0; i < friends.size(); i++) {
+            count++;
+            try {
+                selectedFriends.add((FriendDetailItem) friends.get(i));
+            } catch (Exception e) {
+            }
+            if (count == n) {
+                Toast.makeText(context, "First " + n + " friends are selected", Toast.LENGTH_SHORT).show();
+                break;
+            }
+        }
+        d();
+    }
+
+
+    // view holder class
+    public final class DetailsViewHolder extends RecyclerView.z_2 {
+        public TextView nameView;
+        public TextView mutualView;
+
+        public CircleImageView avatarView;
+        public CheckBox checkBox;
+        public CardView cardView;
+
+        public DetailsViewHolder(View view) {
+            super(view);
+            avatarView = (CircleImageView) view.findViewById(R.id.dp);
+            nameView = (TextView) view.findViewById(R.id.nameTv);
+            mutualView = (TextView) view.findViewById(R.id.mutualTv);
+            checkBox = (CheckBox) view.findViewById(R.id.checkbox);
+            cardView = (CardView) view.findViewById(R.id.card);
+        }
+    }
+}

@@ -1,0 +1,168 @@
+package vn.talvinix.free;
+
+import android.content.Context;
+import android.os.Handler;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.friends.AdManager;
+import app.friends.FetchPictureTask;
+import app.friends.FriendCheckListener;
+import app.friends.FriendItem;
+import app.friends.ImageHelper;
+import app.friends.OpenProfileListener;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import vn.talvinix.ranking.free.R;
+
+public final class FriendListAdapter extends RecyclerView.d<RecyclerView.z_2> {
+
+    public List<FriendItem> friends;
+    public ImageHelper imageHelper;
+    public Context context;
+    public AdManager session;
+    public String token;
+    public Handler mainHandler;
+    public String searchText = "";
+
+    public SelectionListener listener;
+
+    public int maxSelectable = 200;
+    public ArrayList selectedFriends = new ArrayList();
+
+
+    public FriendListAdapter(List<FriendItem> friends, Context context, SelectionListener listener) {
+        this.friends = friends;
+        this.context = context;
+        imageHelper = new ImageHelper(context);
+        session = new AdManager(context);
+        token = session.getString("token");
+        mainHandler = new Handler(context.getMainLooper());
+        this.listener = listener;
+    }
+
+
+    public interface SelectionListener {
+    }
+
+
+    @Override
+    public final int a() {
+        try {
+            return friends.size();
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
+    @Override
+    public final void c(int i) {
+        FriendItem friendItem = (FriendItem) friends.get(i);
+    }
+
+
+    @Override
+    public final RecyclerView.z_2 f(ViewGroup parent, int viewType) {
+        if (viewType == 1) {
+            return null;
+        } else {
+            return new FriendViewHolder(LayoutInflater.from(context).inflate(R.layout.friend_list_item, parent, false));
+        }
+    }
+
+
+    @Override
+    public final void e(RecyclerView.z_2 viewHolder, int position) {
+        c(position);
+        FriendItem friendItem = friends.get(position);
+
+        FriendViewHolder viewHolder2 = (FriendViewHolder) viewHolder;
+
+        try {
+            // setting dp to image view from url
+            ((com.bumptech.glide.h) com.bumptech.glide.b_2.e(context).l(friendItem.pictureUrl).h()).w(viewHolder2.avatarView);
+            Log.i("adapter", friendItem.pictureUrl);
+
+        } catch (Exception e) {
+            // run fetch picture task
+            FetchPictureTask fetchPictureTask = new FetchPictureTask(this, friendItem, viewHolder2);
+            new Thread(fetchPictureTask).start();
+        }
+
+
+        viewHolder2.nameView.setText(friendItem.name);
+
+        // mutual friends
+        viewHolder2.mutualView.setText("Mutual Friends : " + friendItem.mutualFriends);
+
+
+        // posts
+        viewHolder2.messageView.setText(" " + friendItem.messages);
+
+        viewHolder2.reactView.setText(" " + friendItem.reactions);
+
+        viewHolder2.commentView.setText(" " + friendItem.comments);
+
+        viewHolder2.sumView.setText(" " + friendItem.getSum());
+
+        viewHolder2.checkBox.setChecked(selectedFriends.contains(friendItem));
+        viewHolder2.checkBox.setOnClickListener(new FriendCheckListener(this, viewHolder2, friendItem));
+        viewHolder2.cardView.setOnClickListener(new OpenProfileListener(this, friendItem));
+    }
+
+    public final void selectFirst(int n) {
+        selectedFriends.clear();
+        int count = 0;
+        for (int i = 0; i < friends.size(); i++) {
+            count++;
+            try {
+                selectedFriends.add((FriendItem) friends.get(i));
+            } catch (Exception e) {
+            }
+            if (count == n) {
+                Toast.makeText(context, "First " + n + " friends are selected", Toast.LENGTH_SHORT).show();
+                break;
+            }
+        }
+        d();
+    }
+
+
+    // view holder class
+    public final class FriendViewHolder extends RecyclerView.z_2 {
+        public TextView nameView;
+        public TextView mutualView;
+        public TextView messageView;
+        public TextView reactView;
+        public TextView commentView;
+        public TextView sumView;
+        public CircleImageView avatarView;
+        public CheckBox checkBox;
+        public CardView cardView;
+
+        public FriendViewHolder(View view) {
+            super(view);
+            avatarView = (CircleImageView) view.findViewById(R.id.dp);
+            nameView = (TextView) view.findViewById(R.id.nameTv);
+            mutualView = (TextView) view.findViewById(R.id.mutualTv);
+            messageView = (TextView) view.findViewById(R.id.messageTv);
+            reactView = (TextView) view.findViewById(R.id.reactTv);
+            commentView = (TextView) view.findViewById(R.id.commentTv);
+            sumView = (TextView) view.findViewById(R.id.sumTv);
+            checkBox = (CheckBox) view.findViewById(R.id.checkbox);
+            cardView = (CardView) view.findViewById(R.id.card);
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package vn.talvinix.free;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.TypedArray;
+import android.os.RemoteException;
+import android.util.AttributeSet;
+
+import app.friends.NativeAdCallback;
+import app.friends.NativeAdListener;
+import app.friends.NativeAdLoader;
+
+import e5.as;
+import e5.d70;
+import e5.l10;
+
+import vn.talvinix.ranking.free.R;
+
+/**
+ * Card view that hosts a native ad template, reusing a cached ad when one exists.
+ */
+public class NativeView extends a6.a_2 {
+    public NativeView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        // The array is recycled in finally, so it is released even if a read throws.
+        TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, r6.e_2.D, 0, 0);
+        int templateType = 0;
+        int mainTextColor = 0;
+        try {
+            // The attribute value is used as an array index, so it must lie within the returned
+            // array.
+            templateType = s.f_2.c(3)[attributes.getInt(0, 0)];
+            mainTextColor = attributes.getColor(1, 0);
+            attributes.getDrawable(2);
+        } finally {
+            attributes.recycle();
+        }
+        this.setRadius(30.0f);
+        this.setStrokeWidth(2);
+        // Without the attribute, the stroke color stays 0.
+        this.setStrokeColor(mainTextColor);
+
+        if (AdPolicy.getInstance(context).canShowAds()) {
+            Context context2 = context;
+            // Unwrap the context until the hosting activity is reached
+            while (!(context2 instanceof Activity) && (context2 instanceof ContextWrapper)) {
+                context2 = ((ContextWrapper)context2).getBaseContext();
+            }
+            Activity activity = (Activity)(context2);
+            k4.b_2 cachedAd = NativeAdLoader.nativeAd;
+
+            if (AdPolicy.getInstance(activity).canShowAds()) {
+                // With no cached ad a new load starts. Its listener gets the template type and
+                // this view.
+                if (cachedAd == null) {
+                    String adUnitId = activity.getString(R.string.ad_native);
+                    w3.d.a_2 adLoaderBuilder = new w3.d.a_2(activity, adUnitId);
+                    NativeAdListener adListener = new NativeAdListener(activity, templateType, this);
+                    try {
+                        // A RemoteException is logged and the load still goes ahead.
+                        adLoaderBuilder.b.e1(new l10(adListener));
+                    } catch (RemoteException e) {
+                        d70.h("Failed to add google native ad listener", e);
+                    }
+                    adLoaderBuilder.b(new NativeAdCallback());
+                    try {
+                        adLoaderBuilder.b.o2(new as(4, false, -1, false, 1, null, false, 0));
+                    } catch (RemoteException e) {
+                        d70.h("Failed to specify native ad options", e);
+                    }
+
+                    w3.d adLoader = adLoaderBuilder.a();
+                    w3.e_2.a_2 requestBuilder = new w3.e_2.a_2();
+                    // The request is built with the default builder settings.
+                    adLoader.a(new w3.e_2(requestBuilder));
+
+
+                }
+                else NativeAdLoader.buildNativeAd(cachedAd, activity, templateType, this);
+            }
+        }
+
+
+    }
+}

@@ -1,0 +1,98 @@
+package vn.talvinix.free;
+
+import app.billing.q_2;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.friends.PrefsStore;
+import app.friends.ProductAdapter;
+import app.friends.ProductListener;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import e.x_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import vn.talvinix.ranking.free.R;
+
+/**
+ * Premium purchase screen. Its billing setup matches Menu, with the same SKUs and flags.
+ */
+public class PremiumActivity extends e.e_2 implements ProductListener {
+    public q_2 billing;
+
+    @BindView(R.id.recyclerview)
+    public RecyclerView recyclerView;
+
+    public PrefsStore prefs;
+    public ProductAdapter presenter;
+    public List<String> premiumSkus;
+    public final ArrayList purchasedItems;
+    public final ArrayList pendingItems;
+    public ArrayList<String> subscriptionSkus;
+
+    /**
+     * The lists are created in the constructor so they exist before onCreate fills them.
+     */
+    public PremiumActivity() {
+        premiumSkus = Arrays.asList("vn.talvinix.ranking.free.premium");
+        purchasedItems = new ArrayList();
+        pendingItems = new ArrayList();
+        subscriptionSkus = new ArrayList<>();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_premium);
+        // The action bar is optional, and its calls run only when it exists.
+        if (x() != null) {
+            ((x_2) x()).e.l();
+            ((x_2) x()).e(4, 4);
+            ((x_2) x()).e(2, 2);
+        }
+        // Binding must come before anything uses recyclerView.
+        ButterKnife.bind(this);
+        this.prefs = new PrefsStore(this);
+        // Each new instance starts with an empty list, so the three SKUs are added once per
+        // activity.
+        subscriptionSkus.add("vn.talvinix.ranking.free.monthly");
+        subscriptionSkus.add("vn.talvinix.ranking.free.weekly");
+        subscriptionSkus.add("vn.talvinix.ranking.free.yearly");
+        q_2 billingManager = new q_2(this, "YOUR_BASE64_LICENSE_KEY");
+        billingManager.e = premiumSkus;
+        billingManager.f = subscriptionSkus;
+        billingManager.j = true;
+        billingManager.k = true;
+        billingManager.l = true;
+        billingManager.e();
+        this.billing = billingManager;
+        // Products load on a worker thread, keeping onCreate off the network.
+        new Thread(new ProductLoadRunnable(this)).start();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        q_2 billingManager = this.billing;
+        if (billingManager != null) {
+            billingManager.k();
+        }
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        // This item id finishes the activity, and the event still passes to super.
+        if (item.getItemId() == 16908332) {
+            finish();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

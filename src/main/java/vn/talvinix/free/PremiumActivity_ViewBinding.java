@@ -1,0 +1,23 @@
+package vn.talvinix.free;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import vn.talvinix.ranking.free.R;
+
+/**
+ * The field is assigned once in the constructor, and unbind leaves it assigned.
+ */
+public class PremiumActivity_ViewBinding implements Unbinder {
+    public PremiumActivity_ViewBinding(PremiumActivity premiumActivity, View view) {
+        premiumActivity.recyclerView = f2.c_2.a(f2.c_2.b(view, R.id.recyclerview, "field 'recyclerView'"), R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        // No bound references are held by this binding.
+    }
+}

@@ -1,0 +1,51 @@
+package vn.talvinix.free;
+
+import c9.z_2;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import ui.ProgressHolder;
+
+/**
+ * Callback for the profile request. a() handles an I/O failure and b() handles any response.
+ */
+public final class ProfileCallback implements c9.e_2 {
+    public final ProgressHolder progress;
+    public final Menu menu;
+
+    public ProfileCallback(Menu menu, ProgressHolder progress) {
+        this.menu = menu;
+        this.progress = progress;
+    }
+
+    @Override
+    public final void a(IOException e) {
+        menu.runOnUiThread(new MenuReloadRunnable(this));
+    }
+
+    @Override
+    public final void b(z_2 response) throws IOException {
+        JSONObject jsonObject;
+        int code = response.d;
+        // Only 2xx bodies are parsed. Both values are read before either is stored, so name and
+        // url are saved together or not at all.
+        if (200 <= code && code < 300) {
+            String body = response.A.w();
+            try {
+                jsonObject = new JSONObject(body);
+                String name = jsonObject.getString("name");
+                jsonObject = jsonObject.getJSONObject("picture");
+                jsonObject = jsonObject.getJSONObject("data");
+                String pictureUrl = jsonObject.getString("url");
+                menu.prefs.putString("name", name);
+                menu.prefs.putString("url", pictureUrl);
+            } catch (JSONException ignored) {
+            }
+        }
+        // The refresh runs on the UI thread for every status code.
+        menu.runOnUiThread(new MenuRefreshRunnable(this));
+    }
+}

@@ -1,0 +1,179 @@
+package vn.talvinix.free;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertController;
+
+import app.ads.FullScreenAd;
+import app.base.BaseActivity;
+import app.friends.FriendItem;
+import app.friends.InterstitialManager;
+
+import java.io.Serializable;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import vn.talvinix.ranking.free.R;
+
+public class Remover extends BaseActivity {
+
+    public Button stopButton;
+    public TextView logView;
+    public String logText = "";
+    public InterstitialManager billingManager;
+
+    public List<FriendItem> selectedFriends;
+
+
+    // on creating..
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_unfriend_main);
+
+        billingManager = new InterstitialManager();
+        billingManager.loadAd(this);
+
+        EventBus.getDefault().register(this);
+        Intent dataIntent = getIntent();
+        Bundle dataBundle = getIntent().getExtras();
+
+        try {
+            selectedFriends = (List<FriendItem>) dataIntent.getSerializableExtra("sList");
+
+        } catch (Exception e) {
+        }
+
+        // starting listener
+        UnfriendCallback listener = UnfriendCallback.from(this);
+        listener.start();
+
+        SharedPreferences prefs = getSharedPreferences(getString(R.string.app_name), MODE_PRIVATE);
+        SharedPreferences.Editor edit = prefs.edit();
+        View adOptionsView = findViewById(R.id.actionOptionsAd);
+        if (prefs.getBoolean("isRemoveAd", false))
+            adOptionsView.setVisibility(View.GONE);
+        stopButton = findViewById(R.id.stop);
+
+        String userAgent = new WebView(this).getSettings().getUserAgentString();
+        Handler mainHandler = new Handler(getMainLooper());
+        logView = findViewById(R.id.log);
+        Map<String, String> portraitHeaders = new HashMap<>();
+
+        Handler mainHandler1 = new Handler(Looper.getMainLooper());
+
+        userAgent = new WebView(this).getSettings().getUserAgentString();
+        String userAgent1 = new WebView(this).getSettings().getUserAgentString();
+        SharedPreferences prefs1 = getSharedPreferences(getString(R.string.app_name), MODE_PRIVATE);
+        SharedPreferences.Editor edit1 = prefs1.edit();
+
+        stopButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                // show the interstitial ad unless the user is premium
+                InterstitialManager manager = Remover.this.billingManager;
+                if (!manager.premiumPrefs.isPremium()) {
+                    FullScreenAd ad = manager.interstitialAd;
+                    if (ad != null) {
+                        ad.show(manager.activity);
+                    }
+                }
+                EventBus.getDefault().post("stop");
+                Remover.this.startActivity(new Intent(Remover.this.getApplicationContext(), Menu.class));
+                Remover.this.finish();
+            }
+        });
+
+
+        // dialog to understand
+        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
+        AlertController.b_2 params = builder.a;
+        params.d = "Please understand!";
+        params.f = "If we make this process so fast then facebook will lock your account for suspicious activity! So we had to make this process slow.";
+        params.i = false;
+        // dismiss button
+        DialogDismissListener dialogDismissListener = new DialogDismissListener();
+        params.g = "I understood";
+        params.h = dialogDismissListener;
+        builder.a();
+
+
+        // if any friend is selected
+        if (selectedFriends != null) {
+
+            // append logs
+            appendLog("You selected " + selectedFriends.size() + " friends");
+
+
+            // start task if any friend is selected
+            Intent serviceIntent = new Intent(this, UnfriendService.class);
+
+            serviceIntent.putExtra("sList", (Serializable) selectedFriends);
+            serviceIntent.putExtra("isNew", false);
+
+
+            this.startService(serviceIntent);
+        }
+    }
+
+
+    // appending logs
+    public final void appendLog(String message) {
+        logText = message + "\n" + logText;
+        try {
+            logView.setText(logText);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+
+    // go back to menu
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        startActivity(new Intent(getApplicationContext(), Menu.class));
+        finish();
+    }
+
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(String message) {
+
+        appendLog(message);
+        if (message.startsWith("Well"))
+            stopButton.setText("Go To Home");
+
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+    }
+}
