@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.models.BillingMessage;
+import app.billing.model.BillingResponse;
 
 /**
  * Only reports to the listener that the billing client is not ready. Nothing retries or reconnects
@@ -18,6 +18,6 @@ public final class BillingNotReadyRunnable implements Runnable
     @Override
     public final void run()
     {
-        manager.listener.onMessage(new BillingMessage(8, "Billing client is not ready yet", 99));
+        manager.listener.onError(new BillingResponse(8, "Billing client is not ready yet", 99));
     }
 }

@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.models.PurchaseInfo;
+import app.billing.model.PurchaseInfo;
 
 public final class BillingRetryRunnable implements Runnable
 {
@@ -16,7 +16,7 @@ public final class BillingRetryRunnable implements Runnable
     @Override
     public final void run()
     {
-        // Only notifies the listener of a change. No billing call is repeated here.
-        manager.listener.notifyChanged();
+        // Only tells the listener of the purchase. No billing call is repeated here.
+        manager.listener.onPurchased(flowHolder);
     }
 }

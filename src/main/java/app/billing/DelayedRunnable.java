@@ -2,7 +2,7 @@ package app.billing;
 
 import androidx.fragment.app.w0_2;
 
-import app.models.BillingMessage;
+import app.billing.model.BillingResponse;
 
 import org.greenrobot.eventbus.util.AsyncExecutor;
 
@@ -23,18 +23,18 @@ public final class DelayedRunnable implements Runnable
     public final void run()
     {
         // Kind 0 reports a product id missing from Play Console to the listener with message kind
-        // 3. Any other kind passes target and extra to AsyncExecutor.a, so both must have those
+        // 3. Any other kind runs extra on the AsyncExecutor target, so both must have those
         // types.
         switch (kind)
         {
             case 0:
                 final BillingManager obj = (BillingManager)target;
                 final String productId = (String)extra;
-                obj.listener.onMessage(new BillingMessage(3, w0_2.d("The product id: ", productId, " doesn't seem to exist on Play Console"), 99));
+                obj.listener.onError(new BillingResponse(3, w0_2.d("The product id: ", productId, " doesn't seem to exist on Play Console"), 99));
 
                 return;
             default:
-                AsyncExecutor.a((AsyncExecutor)target, (AsyncExecutor.RunnableEx)extra);
+                ((AsyncExecutor)target).execute((AsyncExecutor.RunnableEx)extra);
         }
     }
 }

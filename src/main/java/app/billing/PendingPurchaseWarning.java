@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.models.BillingMessage;
+import app.billing.model.BillingResponse;
 
 /**
  * Tells the listener that a PENDING purchase cannot be acknowledged yet. The purchase itself is
@@ -18,6 +18,6 @@ public final class PendingPurchaseWarning implements Runnable
     @Override
     public final void run()
     {
-        manager.listener.onMessage(new BillingMessage(7, "Warning: purchase can not be acknowledged because the state is PENDING. Please acknowledge the purchase later", 99));
+        manager.listener.onError(new BillingResponse(7, "Warning: purchase can not be acknowledged because the state is PENDING. Please acknowledge the purchase later", 99));
     }
 }

@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.models.PurchaseEntry;
+import app.billing.model.PurchaseInfo;
 
 import java.util.function.Predicate;
 
@@ -16,7 +16,7 @@ public final class ProductIdPredicate implements Predicate
     @Override
     public final boolean test(Object purchase)
     {
-        final PurchaseEntry pPurchase = (PurchaseEntry)purchase;
+        final PurchaseInfo pPurchase = (PurchaseInfo)purchase;
         // The match is exact and case-sensitive. A null productId on the entry throws
         // NullPointerException.
         return pPurchase.productId.equals(this.productId);

@@ -1,11 +1,11 @@
 package app.billing;
 
-import app.models.PurchaseEntry;
+import app.billing.model.PurchaseInfo;
 
 import java.util.function.Function;
 
 /**
- * Maps a PurchaseEntry to its productId. INSTANCE holds no state, so it can be shared.
+ * Maps a PurchaseInfo to its productId. INSTANCE holds no state, so it can be shared.
  */
 public final class PurchaseIdExtractor implements Function
 {
@@ -14,7 +14,7 @@ public final class PurchaseIdExtractor implements Function
     @Override
     public final Object apply(Object purchase)
     {
-        final PurchaseEntry ePurchase = (PurchaseEntry)purchase;
+        final PurchaseInfo ePurchase = (PurchaseInfo)purchase;
         return ePurchase.productId;
     }
 }

@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.models.BillingMessage;
+import app.billing.model.BillingResponse;
 import app.posting.ResultPostTask;
 import app.tasks.RewardedDispatchTask;
 import app.tasks.ChartboostResultTask;
@@ -102,9 +102,9 @@ public final class PurchaseUpdateListener implements PurchasesUpdatedListener
                 return;
 
             default:
-                // Unlisted codes put a BillingMessage built from 9, b and a into the log text
+                // Unlisted codes put a BillingResponse built from 9, b and a into the log text
                 // only. Nothing is posted.
-                message = androidx.activity.e_2.a("Initialization error: ").append(new BillingMessage(9, billingResult.b, billingResult.a)).toString();
+                message = androidx.activity.e_2.a("Initialization error: ").append(new BillingResponse(9, billingResult.b, billingResult.a)).toString();
         }
         billingManager.log(message);
     }

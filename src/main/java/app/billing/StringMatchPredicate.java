@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.models.PurchaseEntry;
+import app.billing.model.PurchaseInfo;
 
 import java.util.function.Predicate;
 
@@ -23,11 +23,11 @@ public final class StringMatchPredicate implements Predicate
         switch (kind)
         {
             case 0:
-                final PurchaseEntry ePurchase = (PurchaseEntry)purchase;
+                final PurchaseInfo ePurchase = (PurchaseInfo)purchase;
                 // A null productId throws, while a null value just gives false.
                 return ePurchase.productId.equals(value);
             default:
-                final PurchaseEntry pPurchase = (PurchaseEntry)purchase;
+                final PurchaseInfo pPurchase = (PurchaseInfo)purchase;
                 return pPurchase.productId.equals(value);
         }
     }

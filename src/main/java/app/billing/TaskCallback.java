@@ -8,7 +8,7 @@ import app.event.Event;
 import app.event.EventContext;
 import app.friends.ConsentResultHandler;
 import app.metrics.DroppedEvent;
-import app.models.PurchaseInfo;
+import app.billing.model.PurchaseInfo;
 import app.priority.EventPriority;
 import app.store.EventStore;
 import app.store.MetadataReader;
@@ -30,7 +30,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import vn.talvinix.free.ConsentHelper;
+import vn.talvinix.free.ConsentManager;
 
 /**
  * This class serves four interfaces. Each entry point casts context and payload to its own types,
@@ -123,7 +123,7 @@ public final class TaskCallback implements AcknowledgePurchaseResponseListener, 
     @Override
     public void execute() {
         Activity activity = (Activity) context;
-        ConsentHelper.ConsentListener listener = (ConsentHelper.ConsentListener) payload;
+        ConsentManager.ConsentListener listener = (ConsentManager.ConsentListener) payload;
 
         // Google Consent SDK starts
         ConsentResultHandler resultHandler = new ConsentResultHandler(listener);

@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.models.BillingMessage;
+import app.billing.model.BillingResponse;
 
 import vn.talvinix.free.FriendDetailsActivity;
 import vn.talvinix.free.MainActivity;
@@ -25,7 +25,7 @@ public final class UiRunnable implements Runnable
         {
             case 0:
                 final BillingManager.Listener listener = (BillingManager.Listener)target;
-                listener.outer.listener.onMessage(new BillingMessage(2, "Billing service: disconnected", 99));
+                listener.outer.listener.onError(new BillingResponse(2, "Billing service: disconnected", 99));
                 return;
             case 1:
                 final FriendDetailsActivity friendDetailsActivity = (FriendDetailsActivity)target;

@@ -111,7 +111,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
     public final void onActivityResumed(Activity activity) {
         currentActivity = activity;
         // An ad shows only when none is showing, consent allows ads and the user is not ad-free.
-        if (! showingAd &&  ConsentManager.getInstance (application).canShowAds () && ! adHelper.isAdFree () ) {
+        if (! showingAd &&  ConsentManager.getInstance (application).canShowAds () && ! adHelper.isPremium () ) {
             long now = System.currentTimeMillis();
             y3.a_2 ad = appOpenAd;
             if (ad != null) {

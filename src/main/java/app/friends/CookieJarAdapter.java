@@ -6,11 +6,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import okhttp3.Cookie;
+import okhttp3.HttpUrl;
+
 /**
  * Shares cookies with the WebView CookieManager, so cookies stored through this jar and by a
  * WebView are visible to each other.
  */
-public final class CookieJarAdapter implements c9.m_2 {
+public final class CookieJarAdapter implements okhttp3.CookieJar {
 
     public CookieManager cookieManager;
 
@@ -20,26 +23,26 @@ public final class CookieJarAdapter implements c9.m_2 {
     }
 
     @Override
-    public final void a(c9.s_2 httpUrl, List<c9.k_2> list) {
-        String url = httpUrl.i;
-        for (c9.k_2 cookie : list) {
+    public final void saveFromResponse(HttpUrl httpUrl, List<Cookie> list) {
+        String url = httpUrl.toString();
+        for (Cookie cookie : list) {
             cookieManager.setCookie(url, cookie.toString());
         }
     }
 
     @Override
-    public final List<c9.k_2> c(c9.s_2 httpUrl) {
+    public final List<Cookie> loadForRequest(HttpUrl httpUrl) {
 
-        String cookieString = cookieManager.getCookie(httpUrl.i);
+        String cookieString = cookieManager.getCookie(httpUrl.toString());
         if (cookieString == null || cookieString.isEmpty()) {
             return Collections.emptyList();
         }
         // CookieManager returns all cookies for the url as one semicolon-separated string. Each
         // part is parsed on its own against the request url.
         String[] split = cookieString.split(";");
-        List<c9.k_2> cookies = new ArrayList<>(split.length);
+        List<Cookie> cookies = new ArrayList<>(split.length);
         for (String cookie : split) {
-            cookies.add(c9.k_2.j.b(httpUrl, cookie));
+            cookies.add(Cookie.parse(httpUrl, cookie));
         }
         return cookies;
     }

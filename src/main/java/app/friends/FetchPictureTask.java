@@ -29,7 +29,7 @@ public final class FetchPictureTask implements Runnable {
 
         try {
             StringBuilder query = new StringBuilder("https://graph.facebook.com/").append(friend.id) .append ("?fields=picture&access_token=") .append (adapter.token);
-            String response = adapter.session.f(query.toString()).U().S();
+            String response = org.jsoup.Jsoup.connect(query.toString()).ignoreContentType(true).execute().body();
             // cut the picture url out of the JSON response
             int n = response.indexOf("\"url\": \"") + 8 ;
             String substring = response.substring(n, response.indexOf("\"", n)) ;

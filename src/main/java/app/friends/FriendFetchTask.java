@@ -8,6 +8,8 @@ import java.util.HashMap;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
 
 /**
  * Pages through the friends collection eight at a time, appending FriendDetailItem entries to
@@ -80,14 +82,14 @@ public final class FriendFetchTask implements Runnable {
                 cursor = null;
                 hasNextPage = false;
                 try {
-                    r9.d request = (r9.d) q9.c_2.a("https://www.facebook.com/api/graphql/");
-                    request.g(fetcher.userAgent);
-                    request.a(formData);
-                    request.e(headers);
-                    request.a.f(2);
-                    request.a.k = true;
-                    r9.d.d_2 b = (r9.d.d_2) request.c();
-                    responseBody = b.j();
+                    Connection request = Jsoup.connect("https://www.facebook.com/api/graphql/");
+                    request.userAgent(fetcher.userAgent);
+                    request.data(formData);
+                    request.headers(headers);
+                    request.method(Connection.Method.POST);
+                    request.ignoreContentType(true);
+                    Connection.Response b = request.execute();
+                    responseBody = b.body();
                     String pageInfo = FriendRemover.extractPageInfo(responseBody);
                     // A missing key anywhere on this path throws and ends paging. Items added from
                     // earlier pages stay in results.

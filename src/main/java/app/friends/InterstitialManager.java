@@ -59,7 +59,7 @@ public final class InterstitialManager {
     }
 
     public final void maybeShowInterstitial() {
-        if (adPolicy.isAdFree()) return;
+        if (adPolicy.isPremium()) return;
         // An ad is shown on every fifth call
         counter++;
         if (counter % 5 == 0) {
@@ -77,7 +77,7 @@ public final class InterstitialManager {
      * caching and a later call shows it.
      */
     public final void showChartboostAd() {
-        if (adPolicy.isAdFree()) return;
+        if (adPolicy.isPremium()) return;
         if (chartboostAd != null) {
             if (!chartboostAd.isCached()) {
                 chartboostAd.cache();

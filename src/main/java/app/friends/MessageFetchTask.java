@@ -27,7 +27,7 @@ public final class MessageFetchTask implements Runnable {
     final public void run() {
 
         fetcher.callback.showProgress(60, "Fetching all messages count...");
-        SessionManager session = fetcher.session;
+        AccountManager session = fetcher.session;
         String message;
         try {
             // A failed query leaves message empty. Parsing then throws and no message counts are
@@ -72,7 +72,7 @@ public final class MessageFetchTask implements Runnable {
 
         // With a saved token, posts come from the Graph API. Otherwise the token-free path is
         // used.
-        String token = fetcher.preferences.getString("TOKEN", "");
+        String token = fetcher.preferences.getString("token", "");
         if (!token.isEmpty()) {
             String s = "https://graph.facebook.com/v16.0/me/posts?fields=id,reactions.limit(1000){id},comments.limit(1000){from{id}},created_time&limit=100&access_token=" + token;
             fetcher.fetchPosts(s);

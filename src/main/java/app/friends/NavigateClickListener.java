@@ -34,7 +34,7 @@ public final class NavigateClickListener implements View.OnClickListener {
         break ;
       default :
         MainActivity act = (MainActivity) target ;
-        int DEFAULT_INDEX = MainActivity.DEFAULT_INDEX;
+        int DEFAULT_INDEX = MainActivity.DEFAULT_CODE;
         i = new Intent (act,Remover.class);
         act.startActivity(i) ;
     }

@@ -7,12 +7,12 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 
-import vn.talvinix.free.MainActivity;
+import android.app.Activity;
 
 public final class OpenAppListener implements DialogInterface.OnClickListener {
-    public final MainActivity activity;
+    public final Activity activity;
 
-    public OpenAppListener (MainActivity mainActivity) {
+    public OpenAppListener (Activity mainActivity) {
         super ();
         activity = mainActivity;
     }

@@ -22,9 +22,9 @@ public final class OpenProfileListener implements View.OnClickListener {
 
         // The friend's id is appended as the id query value, so id 42 ends the URL with id=42.
         StringBuilder url = new StringBuilder ("https://m.facebook.com/profile.php?id=").append (friend.id);
-        adapter.imageHelper.openUrl (url.toString (), "") ;
+        adapter.imageHelper.open (url.toString (), "") ;
 
 
-        ((MainActivity) adapter.listener) .adManager.onProfileOpened () ;
+        ((MainActivity) adapter.listener) .adManager.maybeShowInterstitial () ;
     }
 }

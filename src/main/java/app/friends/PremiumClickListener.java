@@ -25,9 +25,9 @@ public final class PremiumClickListener implements View.OnClickListener {
         PremiumActivity activity = (PremiumActivity) view;
         // The first entry always buys the fixed premium product
         if (position == 0) {
-            activity.billingHelper.launchPurchase(activity, "vn.talvinix.ranking.free.premium");
+            activity.billing.launchPurchase(activity, "vn.talvinix.ranking.free.premium");
         } else {
-            activity.billingHelper.launchPurchase(activity, productId);
+            activity.billing.launchPurchase(activity, productId);
         }
 
     }

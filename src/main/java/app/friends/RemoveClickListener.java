@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import vn.talvinix.free.MainActivity;
+import vn.talvinix.free.UnfriendConfirmListener;
 import vn.talvinix.free.UnfriendService;
 
 public final class RemoveClickListener implements View.OnClickListener {
@@ -36,7 +37,7 @@ public final class RemoveClickListener implements View.OnClickListener {
                 str2.append(" friends?");
                 builder.setMessage(str2.toString());
                 // Work starts only from Yes. No just closes the dialog.
-                builder.setPositiveButton("Yes", new MainActivity.UnfriendConfirmListener(mainActivity));
+                builder.setPositiveButton("Yes", new UnfriendConfirmListener(mainActivity));
                 builder.setNegativeButton("No", null);
                 builder.show();
                 // Returns so the toast below is skipped once the dialog is shown.

@@ -15,7 +15,7 @@ public final class SliderClickListener implements View.OnClickListener {
   @Override
   public final void onClick (View view) {
     MainActivity mainActivity = activity;
-    mainActivity.adManager.onSortChanged () ;
+    mainActivity.adManager.maybeShowInterstitial () ;
     FriendRemover friendRemover = mainActivity.friendLoader;
     // sortType packs both choices into one number: orderIndex 1 with interactIndex 1 gives 3.
     friendRemover.sortType = mainActivity.orderIndex * 2 + mainActivity.interactIndex;

@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 public final class WebViewDialog {
     public Dialog dialog;
     public Context context;
-    public WebViewHost host;
+    public LoginCallback host;
     public Handler handler;
     public WebView webView;
     public Boolean isActive = true;
@@ -30,8 +30,8 @@ public final class WebViewDialog {
     public WebViewDialog (Context ctx) {
         super ();
         context = ctx;
-        // ctx must implement WebViewHost, or construction throws ClassCastException.
-        host = (WebViewHost) ctx;
+        // ctx must implement LoginCallback, or construction throws ClassCastException.
+        host = (LoginCallback) ctx;
         // creates a throwaway WebView and reads its user agent; the result is not kept
         new WebView(context).getSettings().getUserAgentString();
     }

@@ -2,14 +2,14 @@ package app.tasks;
 
 import app.billing.BillingManager;
 
-import events.PurchaseEvent;
+import app.billing.model.PurchaseInfo;
 
 import com.chartboost.sdk.ads.Banner;
 import com.chartboost.sdk.callbacks.BannerCallback;
 import com.chartboost.sdk.impl.o0_2;
 
 /**
- * Kind 0 passes the callback and banner to o0_2.c; any other kind forwards the PurchaseEvent to
+ * Kind 0 passes the callback and banner to o0_2.c; any other kind forwards the PurchaseInfo to
  * the billing listener as is.
  */
 public final class BannerDispatchTask implements Runnable {
@@ -31,8 +31,8 @@ public final class BannerDispatchTask implements Runnable {
             break;
          default:
             BillingManager manager = (BillingManager)this.first;
-            PurchaseEvent event = (PurchaseEvent)this.second;
-            manager.listener.reportPurchase(event);
+            PurchaseInfo event = (PurchaseInfo)this.second;
+            manager.listener.onPurchased(event);
       }
 
    }

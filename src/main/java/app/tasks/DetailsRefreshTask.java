@@ -25,7 +25,7 @@ public final class DetailsRefreshTask implements Runnable {
             break;
          default:
             FriendDetailsActivity activity = (FriendDetailsActivity)this.first;
-            activity.refresher.refresh();
+            activity.friendListManager.reload();
       }
 
    }

@@ -2,7 +2,7 @@ package app.tasks;
 
 import app.billing.BillingManager;
 
-import events.BillingError;
+import app.billing.model.BillingResponse;
 
 import com.android.billingclient.api.BillingResult;
 import com.bumptech.glide.b_2;
@@ -37,7 +37,7 @@ public final class ImageLoadTask implements Runnable {
          case 1:
             BillingManager manager = (BillingManager)this.first;
             BillingResult result = (BillingResult)this.second;
-            manager.listener.reportError(new BillingError(15, result.b, result.a));
+            manager.listener.onError(new BillingResponse(15, result.b, result.a));
             break;
          default:
             FriendListAdapter adapter = (FriendListAdapter)this.first;

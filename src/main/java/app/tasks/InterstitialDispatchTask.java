@@ -4,7 +4,7 @@ import android.os.StrictMode;
 
 import app.billing.BillingManager;
 
-import events.BillingError;
+import app.billing.model.BillingResponse;
 
 import com.android.billingclient.api.BillingResult;
 import com.chartboost.sdk.ads.Interstitial;
@@ -47,7 +47,7 @@ public final class InterstitialDispatchTask implements Runnable {
          default:
             BillingManager manager = (BillingManager)this.first;
             BillingResult result = (BillingResult)this.second;
-            manager.listener.reportError(new BillingError(13, result.b, result.a));
+            manager.listener.onError(new BillingResponse(13, result.b, result.a));
       }
 
    }

@@ -2,7 +2,7 @@ package app.tasks;
 
 import app.billing.BillingManager;
 
-import events.BillingError;
+import app.billing.model.BillingResponse;
 
 import com.android.billingclient.api.BillingResult;
 import com.chartboost.sdk.ads.Interstitial;
@@ -38,7 +38,7 @@ public final class InterstitialRewardTask implements Runnable {
          default:
             BillingManager manager = (BillingManager)this.first;
             BillingResult result = (BillingResult)this.second;
-            manager.listener.reportError(new BillingError(12, result.b, result.a));
+            manager.listener.onError(new BillingResponse(12, result.b, result.a));
       }
 
    }

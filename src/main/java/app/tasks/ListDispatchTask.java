@@ -2,7 +2,7 @@ package app.tasks;
 
 import app.billing.BillingManager;
 
-import events.BillingError;
+import app.billing.model.BillingResponse;
 
 import com.android.billingclient.api.BillingResult;
 import com.chartboost.sdk.callbacks.StartCallback;
@@ -37,12 +37,12 @@ public final class ListDispatchTask implements Runnable {
             // Raw List; its element type is not checked here, and the same list is handed to
             // reportProducts.
             List products = (List)this.second;
-            productManager.listener.reportProducts(products);
+            productManager.listener.onProductsLoaded(products);
             break;
          default:
             BillingManager manager = (BillingManager)this.first;
             BillingResult result = (BillingResult)this.second;
-            manager.listener.reportError(new BillingError(4, result.b, result.a));
+            manager.listener.onError(new BillingResponse(4, result.b, result.a));
       }
 
    }

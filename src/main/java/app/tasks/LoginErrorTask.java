@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import app.billing.BillingManager;
 
-import events.BillingError;
+import app.billing.model.BillingResponse;
 
 import com.chartboost.sdk.impl.j1_2;
 import com.google.android.material.timepicker.c_2;
@@ -32,7 +32,7 @@ public final class LoginErrorTask implements Runnable {
          // Reports code 99 with a fixed message and needs no BillingResult.
          case 2:
             BillingManager manager = (BillingManager)this.first;
-            manager.listener.reportError(new BillingError(1, "Client is not ready yet", 99));
+            manager.listener.onError(new BillingResponse(1, "Client is not ready yet", 99));
             break;
          // Any other kind shows a long toast and finishes the login activity.
          default:

@@ -42,24 +42,24 @@ public final class PictureFetchTask implements Runnable {
          default:
             FriendDetailsAdapter adapter = (FriendDetailsAdapter)this.first;
             FriendDetailItem friend = (FriendDetailItem)this.second;
-            FriendDetailsAdapter.DetailViewHolder holder = (FriendDetailsAdapter.DetailViewHolder)this.third;
+            FriendDetailsAdapter.DetailsViewHolder holder = (FriendDetailsAdapter.DetailsViewHolder)this.third;
             Objects.requireNonNull(adapter);
 
             // Does network I/O inside run, so it must run off the main thread; results go back
-            // through adapter.handler.
+            // through adapter.mainHandler.
             try {
-               String response = adapter.httpClient.connect("https://graph.facebook.com/" + friend.userId + "?fields=picture&access_token=" + adapter.accessToken)
-                     .execute().body();
+               String response = org.jsoup.Jsoup.connect("https://graph.facebook.com/" + friend.id + "?fields=picture&access_token=" + adapter.token)
+                     .ignoreContentType(true).execute().body();
                // the picture URL is cut out of the response text by hand
                int start = response.indexOf("\"url\": \"") + 8;
                // The +8 skips the eight characters of the "url": " marker, so start points at the
                // URL's first character; every ';' becomes '&' before the URL is stored and logged.
-               Log.i("dp_url", adapter.pictureUrl = (adapter.pictureUrl = response.substring(start, response.indexOf("\"", start))).replaceAll(";", "&"));
-               adapter.handler.post(new FetchTask(adapter, holder, 1));
+               Log.i("dp_url", adapter.searchText = (adapter.searchText = response.substring(start, response.indexOf("\"", start))).replaceAll(";", "&"));
+               adapter.mainHandler.post(new FetchTask(adapter, holder, 1));
             } catch (Exception e) {
                // Any failure, network or parsing, posts FailureTask with kind 2 instead of
                // FetchTask.
-               adapter.handler.post(new FailureTask(adapter, holder, 2));
+               adapter.mainHandler.post(new FailureTask(adapter, holder, 2));
             }
       }
 

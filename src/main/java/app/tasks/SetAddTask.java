@@ -2,7 +2,7 @@ package app.tasks;
 
 import app.billing.BillingManager;
 
-import events.BillingError;
+import app.billing.model.BillingResponse;
 
 import com.android.billingclient.api.BillingResult;
 import com.chartboost.sdk.ads.Banner;
@@ -74,7 +74,7 @@ public final class SetAddTask implements Runnable {
          default:
             BillingManager manager = (BillingManager)this.first;
             BillingResult result = (BillingResult)this.second;
-            manager.listener.reportError(new BillingError(9, result.b, result.a));
+            manager.listener.onError(new BillingResponse(9, result.b, result.a));
       }
 
    }

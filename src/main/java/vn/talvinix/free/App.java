@@ -6,12 +6,13 @@ import android.app.NotificationManager;
 
 import androidx.appcompat.widget.n_2;
 
-import app.friends.AppConfig;
-import app.friends.ServiceHelper;
+import app.friends.AppOpenAdManager;
+import app.friends.AppReadyCallback;
 
 public class App extends Application {
     //region Fields
-    public ServiceHelper serviceHelper;
+    public AppOpenAdManager appState;
+    public static final int NO_FLAGS = 0;
     //endregion
 
     //region Abstracts
@@ -26,9 +27,9 @@ public class App extends Application {
         notificationChannel.setSound(null, null);
         getSystemService(NotificationManager.class).createNotificationChannel(notificationChannel);
 
-        serviceHelper = new ServiceHelper(this);
+        appState = new AppOpenAdManager(this);
 
-        n_2.m(this, AppConfig.INSTANCE);
+        n_2.m(this, AppReadyCallback.INSTANCE);
 
     }
     //endregion

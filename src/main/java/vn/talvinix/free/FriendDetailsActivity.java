@@ -20,7 +20,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -28,7 +28,7 @@ import butterknife.OnClick;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.tasks.FriendLoader;
+import app.tasks.DetailsRefreshTask;
 
 import java.text.Normalizer;
 import java.util.ArrayList;
@@ -46,18 +46,18 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.friends.AccountManager;
+import app.friends.DelayedPostTask;
+import app.friends.DetailsProgressUpdater;
+import app.friends.FriendDetailItem;
 import app.friends.FriendItem;
-import app.friends.FriendListCallback;
-import app.friends.FriendListManager;
+import app.friends.FriendRemover;
 import app.friends.FriendReloader;
-import app.friends.FriendsRefresher;
-import app.friends.LogClickListener;
+import app.friends.InterstitialManager;
+import app.friends.NavigateClickListener;
+import app.friends.PrefsStore;
 import app.friends.ProfileOpener;
-import app.friends.ProgressRunnable;
-import app.friends.RemovalItem;
-import app.friends.RemoverManager;
 import app.friends.ServiceUtils;
-import app.friends.SettingsManager;
+import app.friends.SortCallback;
 
 import vn.talvinix.ranking.free.R;
 
@@ -65,7 +65,7 @@ import vn.talvinix.ranking.free.R;
  * A list of all the friends so the user can select multiple friend at once and delete.
  * This list may be filtered by activity, name, avatar, mutual friends and gender.
  */
-public class FriendDetailsActivity extends BaseActivity implements FriendListCallback, FriendDetailsAdapter.DetailsSelectionListener {
+public class FriendDetailsActivity extends BaseActivity implements SortCallback, FriendDetailsAdapter.DetailsSelectionListener {
     //region Fields
     @BindView
     public RecyclerView recyclerView;
@@ -84,12 +84,12 @@ public class FriendDetailsActivity extends BaseActivity implements FriendListCal
     @BindView
     public CheckBox checkbox;
     public FriendDetailsAdapter adapter;
-    public RemoverManager removerManager;
-    public FriendListManager friendListManager;
+    public InterstitialManager removerManager;
+    public FriendRemover friendListManager;
     public AccountManager accountManager;
     public ProfileOpener profileOpener;
-    public List<FriendItem> friends;
-    public SettingsManager settings;
+    public List<FriendDetailItem> friends;
+    public PrefsStore settings;
     public LinearLayout.LayoutParams logLayoutParams;
     public int logViewHeight = 0;
     public Handler mainHandler;
@@ -99,6 +99,7 @@ public class FriendDetailsActivity extends BaseActivity implements FriendListCal
     public Button selectButton;
     public EditText countInput;
     public FriendReloader reloader;
+    public static final int NO_OPTIONS = 0;
     @OnClick
     public void onBtnUnfriend() {
         String output;
@@ -113,18 +114,18 @@ public class FriendDetailsActivity extends BaseActivity implements FriendListCal
                     "Yes",
                     (dialog, which) -> {
 
-                        removerManager.showInterstitial();
+                        removerManager.maybeShowInterstitial();
 
                         Intent intent = new Intent(FriendDetailsActivity.this,
                             Remover.class);
-                        // Each selected friend becomes a RemovalItem with its four numeric fields
+                        // Each selected friend becomes a FriendItem with its four numeric fields
                         // set to zero.
-                        ArrayList<RemovalItem> sList = new ArrayList<>();
-                        for (FriendItem friendItem : adapter.selectedFriends) {
-                            sList.add(new RemovalItem(
+                        ArrayList<FriendItem> sList = new ArrayList<>();
+                        for (FriendDetailItem friendItem : adapter.selectedFriends) {
+                            sList.add(new FriendItem(
                                 friendItem.name,
                                 friendItem.id,
-                                friendItem.avatarUrl,
+                                friendItem.urlAvatar,
                                 0,
                                 0,
                                 0,
@@ -132,7 +133,7 @@ public class FriendDetailsActivity extends BaseActivity implements FriendListCal
                             ));
                         }
                         // The ArrayList goes through the Serializable overload of putExtra, so
-                        // every RemovalItem in it must serialize as well.
+                        // every FriendItem in it must serialize as well.
                         intent.putExtra("sList", sList);
                         startActivity(intent);
                         // This screen closes once the removal screen has been started.
@@ -156,13 +157,13 @@ public class FriendDetailsActivity extends BaseActivity implements FriendListCal
         setContentView(R.layout.activity_friend_details);
         ButterKnife.bind(this);
 
-        removerManager = new RemoverManager();
-        removerManager.attach(this);
-        removerManager.init(this);
+        removerManager = new InterstitialManager();
+        removerManager.loadAd(this);
+        removerManager.startChartboost(this);
 
-        this.friendListManager = new FriendListManager(this);
+        this.friendListManager = new FriendRemover(this);
         this.accountManager = new AccountManager(this);
-        this.settings = new SettingsManager(this);
+        this.settings = new PrefsStore(this);
         this.profileOpener = new ProfileOpener(this);
         this.mainHandler = new Handler(getMainLooper());
 
@@ -193,13 +194,13 @@ public class FriendDetailsActivity extends BaseActivity implements FriendListCal
         // A stored "null" or "[]" means this account has no saved list, so FriendLoader fetches
         // one on a background thread.
         if (urlAvatar.equals("null") || urlAvatar.equals("[]")) {
-            new Thread(new FriendLoader(this,2)).start();
+            new Thread(new DetailsRefreshTask(this,2)).start();
 
         } else {
             // read the friends list saved for this account
-            FriendListManager listManager = friendListManager;
-            String savedList = listManager.accountManager.getString(listManager.accountManager.getAccount().id + "list_data_details");
-            ArrayList<FriendItem> savedFriends = new ArrayList<>();
+            FriendRemover listManager = friendListManager;
+            String savedList = listManager.session.getString(listManager.session.getAccount().id + "list_data_details");
+            ArrayList<FriendDetailItem> savedFriends = new ArrayList<>();
             if (!savedList.equals("null")) {
                 listManager.callback.showProgress(50, "Getting Saved List...");
                 try {
@@ -217,7 +218,7 @@ public class FriendDetailsActivity extends BaseActivity implements FriendListCal
                         String profileUrl = jsonObject.getString("url");
                         boolean active = jsonObject.getBoolean("isActivate");
                         int mutualFriends = jsonObject.getInt("numMutualFriends");
-                        savedFriends.add(new FriendItem(friendId, friendName, gender, avatarUrl, active, mutualFriends, profileUrl));
+                        savedFriends.add(new FriendDetailItem(friendId, friendName, gender, avatarUrl, active, mutualFriends, profileUrl));
                     }
                     listManager.callback.onFriendsLoaded(savedFriends);
                 } catch (JSONException e) {
@@ -236,7 +237,7 @@ public class FriendDetailsActivity extends BaseActivity implements FriendListCal
             actionOptionsAd.setVisibility(View.GONE);
         }
 
-        this.logView.setOnClickListener(new LogClickListener(this,0));
+        this.logView.setOnClickListener(new NavigateClickListener(this,0));
 
         // For premium users, checking opens the count dialog and unchecking clears the whole
         // selection. Other users get an interstitial and the box is unchecked again.
@@ -249,10 +250,10 @@ public class FriendDetailsActivity extends BaseActivity implements FriendListCal
                     } else {
                         FriendDetailsAdapter currentAdapter = adapter;
                         currentAdapter.selectedFriends.clear();
-                        currentAdapter.refresh();
+                        currentAdapter.d();
                     }
                 } else {
-                    removerManager.showInterstitial();
+                    removerManager.maybeShowInterstitial();
                     checkbox.setChecked(false);
                     Toast.makeText(FriendDetailsActivity.this, "Please upgrade to premium version (REMOVE ADS) to use this fuction", Toast.LENGTH_LONG).show();
                 }
@@ -282,17 +283,17 @@ public class FriendDetailsActivity extends BaseActivity implements FriendListCal
     }
 
     @Override
-    public final void onSorted(List<RemovalItem> removalItems) {
+    public final void onSorted(List<FriendItem> removalItems) {
     }
 
     @Override
     public final void showProgress(int progress, String msg) {
         // Posting keeps view updates on the main thread, whichever thread reports progress.
-        mainHandler.post(new ProgressRunnable(this, msg, progress));
+        mainHandler.post(new DetailsProgressUpdater(this, msg, progress));
     }
 
     @Override
-    public final void onFriendsLoaded(List<FriendItem> friends) {
+    public final void onFriendsLoaded(List<FriendDetailItem> friends) {
         // The full list is stored here, and FilterDialog always filters this list rather than the
         // adapter's current one.
         this.friends = friends;
@@ -305,11 +306,11 @@ public class FriendDetailsActivity extends BaseActivity implements FriendListCal
      */
     public final class ListUpdater implements Runnable {
         //region Fields
-        public List<FriendItem> friends;
+        public List<FriendDetailItem> friends;
         //endregion
 
         //region Lifecycle
-        public ListUpdater(List<FriendItem> friends) {
+        public ListUpdater(List<FriendDetailItem> friends) {
             this.friends = friends;
         }
         //endregion
@@ -323,7 +324,7 @@ public class FriendDetailsActivity extends BaseActivity implements FriendListCal
             recyclerView.setAdapter(adapter);
             friendsCountTv.setText("Friends : " + friends.size());
 
-            new Thread(new FriendsRefresher(FriendDetailsActivity.this)).start();
+            new Thread(new DelayedPostTask(FriendDetailsActivity.this)).start();
         }
     //endregion
     }
@@ -336,7 +337,7 @@ public class FriendDetailsActivity extends BaseActivity implements FriendListCal
         // The reloader is cleared before the list manager reloads.
         reloader.clear();
         friendListManager.reload();
-        removerManager.showInterstitial();
+        removerManager.maybeShowInterstitial();
     }
 
     @OnClick
@@ -464,8 +465,8 @@ public class FriendDetailsActivity extends BaseActivity implements FriendListCal
             // order.
             dialog.dismiss();
 
-            List<FriendItem> setFriends = new ArrayList<>();
-            Set<FriendItem> childSet = new HashSet<>();
+            List<FriendDetailItem> setFriends = new ArrayList<>();
+            Set<FriendDetailItem> childSet = new HashSet<>();
 
             int mutualFriendLimit = -1;
 
@@ -479,7 +480,7 @@ public class FriendDetailsActivity extends BaseActivity implements FriendListCal
             boolean isKeepAll = !cbBlock.isChecked() && !cbSpecialName.isChecked() && !cbNoAvatar.isChecked()
                 && !cbMutualFriend.isChecked() && !cbGender.isChecked();
 
-            for (FriendItem friendItem : owningActivity.friends) {
+            for (FriendDetailItem friendItem : owningActivity.friends) {
                 if (isKeepAll) {
                     // we keep all
                     childSet.add(friendItem);
@@ -489,7 +490,7 @@ public class FriendDetailsActivity extends BaseActivity implements FriendListCal
                     if (cbBlock.isChecked()) {
                         // we want friend not active, we take it on
                         // if activate not add to set
-                        if (friendItem.active) {
+                        if (friendItem.isActivate) {
                             continue;
                         } else {
                             childSet.add(friendItem);
@@ -516,7 +517,7 @@ public class FriendDetailsActivity extends BaseActivity implements FriendListCal
                     // check cbNoAvatar
                     if (cbNoAvatar.isChecked()) {
                         // no avatar will have same avatarUrl
-                        if (!friendItem.avatarUrl.contains("143086968_2856368904622192_1959732218791162458_n")) {
+                        if (!friendItem.urlAvatar.contains("143086968_2856368904622192_1959732218791162458_n")) {
                             // it has avatar
                             continue;
                         } else {
@@ -529,13 +530,13 @@ public class FriendDetailsActivity extends BaseActivity implements FriendListCal
                     if (cbMutualFriend.isChecked()) {
                         // A friend whose count is unknown (-1), or any friend when no limit was
                         // entered, is left out.
-                        if (friendItem.mutualFriends == -1 || mutualFriendLimit == -1) {
+                        if (friendItem.numMutualFriends == -1 || mutualFriendLimit == -1) {
                             // not care
                             continue;
                         }
 
                         // Example: a limit of 5 keeps friends with 0 to 4 mutual friends.
-                        if (friendItem.mutualFriends < mutualFriendLimit) {
+                        if (friendItem.numMutualFriends < mutualFriendLimit) {
                             childSet.add(friendItem);
                         } else {
                             continue;
@@ -593,7 +594,7 @@ public class FriendDetailsActivity extends BaseActivity implements FriendListCal
             // Only the adapter's list is replaced. owningActivity.friends keeps everyone, so the
             // next filter starts from the full list again.
             owningActivity.adapter.friends = setFriends;
-            owningActivity.adapter.refresh();
+            owningActivity.adapter.d();
         }
     }
 }

@@ -13,11 +13,11 @@ import android.widget.Toast;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.friends.AdManager;
+import app.friends.AccountManager;
 import app.friends.DetailsCheckListener;
 import app.friends.DetailsOpenProfileListener;
 import app.friends.FriendDetailItem;
-import app.friends.ImageHelper;
+import app.friends.ProfileOpener;
 import app.tasks.PictureFetchTask;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -30,9 +30,9 @@ import vn.talvinix.ranking.free.R;
 public final class FriendDetailsAdapter extends RecyclerView.d<RecyclerView.z_2> {
 
     public List<FriendDetailItem> friends;
-    public ImageHelper imageHelper;
+    public ProfileOpener imageHelper;
     public Context context;
-    public AdManager session;
+    public AccountManager session;
     public String token;
     public Handler mainHandler;
     public String searchText = "";
@@ -40,14 +40,14 @@ public final class FriendDetailsAdapter extends RecyclerView.d<RecyclerView.z_2>
     public DetailsSelectionListener listener;
 
     public int maxSelectable = 200;
-    public ArrayList selectedFriends = new ArrayList();
+    public ArrayList<FriendDetailItem> selectedFriends = new ArrayList();
 
 
     public FriendDetailsAdapter(List<FriendDetailItem> friends, Context context, DetailsSelectionListener listener) {
         this.friends = friends;
         this.context = context;
-        imageHelper = new ImageHelper(context);
-        session = new AdManager(context);
+        imageHelper = new ProfileOpener(context);
+        session = new AccountManager(context);
         token = session.getString("token");
         mainHandler = new Handler(context.getMainLooper());
         this.listener = listener;
@@ -92,8 +92,8 @@ public final class FriendDetailsAdapter extends RecyclerView.d<RecyclerView.z_2>
 
         try {
             // setting dp to image view from url
-            ((com.bumptech.glide.h) com.bumptech.glide.b_2.e(context).l(friendItem.pictureUrl).h()).w(viewHolder2.avatarView);
-            Log.i("adapter", friendItem.pictureUrl);
+            ((com.bumptech.glide.h) com.bumptech.glide.b_2.e(context).l(friendItem.urlAvatar).h()).w(viewHolder2.avatarView);
+            Log.i("adapter", friendItem.urlAvatar);
 
         } catch (Exception e) {
             // run fetch picture task
@@ -105,7 +105,7 @@ public final class FriendDetailsAdapter extends RecyclerView.d<RecyclerView.z_2>
         viewHolder2.nameView.setText(friendItem.name);
 
         // mutual friends
-        viewHolder2.mutualView.setText(friendItem.mutualFriends > 0 ? ("Mutual Friends : " + friendItem.mutualFriends) : ("Mutual Friends : N/A"));
+        viewHolder2.mutualView.setText(friendItem.numMutualFriends > 0 ? ("Mutual Friends : " + friendItem.numMutualFriends) : ("Mutual Friends : N/A"));
 
         viewHolder2.checkBox.setChecked(selectedFriends.contains(friendItem));
         viewHolder2.checkBox.setOnClickListener(new DetailsCheckListener(this, viewHolder2, friendItem));

@@ -13,11 +13,11 @@ import android.widget.Toast;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.friends.AdManager;
+import app.friends.AccountManager;
 import app.friends.FetchPictureTask;
 import app.friends.FriendCheckListener;
 import app.friends.FriendItem;
-import app.friends.ImageHelper;
+import app.friends.ProfileOpener;
 import app.friends.OpenProfileListener;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -30,9 +30,9 @@ import vn.talvinix.ranking.free.R;
 public final class FriendListAdapter extends RecyclerView.d<RecyclerView.z_2> {
 
     public List<FriendItem> friends;
-    public ImageHelper imageHelper;
+    public ProfileOpener imageHelper;
     public Context context;
-    public AdManager session;
+    public AccountManager session;
     public String token;
     public Handler mainHandler;
     public String searchText = "";
@@ -46,8 +46,8 @@ public final class FriendListAdapter extends RecyclerView.d<RecyclerView.z_2> {
     public FriendListAdapter(List<FriendItem> friends, Context context, SelectionListener listener) {
         this.friends = friends;
         this.context = context;
-        imageHelper = new ImageHelper(context);
-        session = new AdManager(context);
+        imageHelper = new ProfileOpener(context);
+        session = new AccountManager(context);
         token = session.getString("token");
         mainHandler = new Handler(context.getMainLooper());
         this.listener = listener;
@@ -92,8 +92,8 @@ public final class FriendListAdapter extends RecyclerView.d<RecyclerView.z_2> {
 
         try {
             // setting dp to image view from url
-            ((com.bumptech.glide.h) com.bumptech.glide.b_2.e(context).l(friendItem.pictureUrl).h()).w(viewHolder2.avatarView);
-            Log.i("adapter", friendItem.pictureUrl);
+            ((com.bumptech.glide.h) com.bumptech.glide.b_2.e(context).l(friendItem.dp).h()).w(viewHolder2.avatarView);
+            Log.i("adapter", friendItem.dp);
 
         } catch (Exception e) {
             // run fetch picture task
@@ -105,17 +105,17 @@ public final class FriendListAdapter extends RecyclerView.d<RecyclerView.z_2> {
         viewHolder2.nameView.setText(friendItem.name);
 
         // mutual friends
-        viewHolder2.mutualView.setText("Mutual Friends : " + friendItem.mutualFriends);
+        viewHolder2.mutualView.setText("Mutual Friends : " + friendItem.mutualCount);
 
 
         // posts
-        viewHolder2.messageView.setText(" " + friendItem.messages);
+        viewHolder2.messageView.setText(" " + friendItem.messageCount);
 
-        viewHolder2.reactView.setText(" " + friendItem.reactions);
+        viewHolder2.reactView.setText(" " + friendItem.reactCount);
 
-        viewHolder2.commentView.setText(" " + friendItem.comments);
+        viewHolder2.commentView.setText(" " + friendItem.commentCount);
 
-        viewHolder2.sumView.setText(" " + friendItem.getSum());
+        viewHolder2.sumView.setText(" " + friendItem.getScore());
 
         viewHolder2.checkBox.setChecked(selectedFriends.contains(friendItem));
         viewHolder2.checkBox.setOnClickListener(new FriendCheckListener(this, viewHolder2, friendItem));

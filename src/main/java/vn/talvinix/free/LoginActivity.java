@@ -3,6 +3,7 @@ package vn.talvinix.free;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
@@ -19,13 +20,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.consent.ConsentParameters;
 import app.consent.DebugSettings;
-import friends.AccountManager;
-import friends.LoginCallback;
-import friends.WebChromeListener;
-import friends.WebLoginPoller;
+import app.friends.AccountManager;
+import app.friends.LoginCallback;
+import app.friends.WebChromeListener;
+import app.friends.WebLoginPoller;
 import app.friends.WebViewDialog;
 import app.tasks.LoginErrorTask;
 import listeners.ConsentErrorListener;
@@ -53,7 +54,7 @@ public class LoginActivity extends BaseActivity implements LoginCallback {
         // until finish() takes effect.
         loginBtn.setVisibility(View.GONE);
         progressBar.setVisibility(View.VISIBLE);
-        ((App) getApplication()).appState.serviceBusy = false;
+        ((App) getApplication()).appState.showingAd = false;
         // This also clears the serviceBusy flag raised in onCreate. finish() removes this screen,
         // so Back from Menu does not return here.
         Intent intent = new Intent(getApplicationContext(), Menu.class);
@@ -76,13 +77,13 @@ public class LoginActivity extends BaseActivity implements LoginCallback {
         debugBuilder.testDeviceIds.add("9C07B3846495155C7FD88780608D1294");
         debugBuilder.build();
         ConsentParameters.Builder paramsBuilder = new ConsentParameters.Builder();
-        paramsBuilder.underAgeOfConsent = false;
+        paramsBuilder.isTaggedForUnderAge = false;
         ConsentParameters params = new ConsentParameters(paramsBuilder);
         // The consent request finishes asynchronously. Login checking starts right away and does
         // not wait for its listeners.
         consentManager.consentInformation.requestUpdate(this, params,
                 new ConsentSuccessListener(this, consentOptions), new ConsentErrorListener());
-        ((App) getApplication()).appState.serviceBusy = true;
+        ((App) getApplication()).appState.showingAd = true;
         // This runs on every launch, so isRemoveAd in the app-named preferences file is always
         // reset to false here.
         SharedPreferences.Editor editor = getSharedPreferences(getString(R.string.app_name), MODE_PRIVATE).edit();
@@ -103,6 +104,8 @@ public class LoginActivity extends BaseActivity implements LoginCallback {
      * reopens the web login. Any other non-null text counts as a successful login.
      */
     public final class LoginTask extends AsyncTask<Void, Void, String> {
+        public final LoginActivity activity = LoginActivity.this;
+
         @Override
         public final void onPostExecute(String res) {
             // The button is re-enabled whatever the result.
@@ -124,12 +127,14 @@ public class LoginActivity extends BaseActivity implements LoginCallback {
 
         @Override
         public final String doInBackground(Void... voids) {
-            // checkAccount runs only when a session is stored. Otherwise LoginErrorTask with code
-            // 3 is posted to the UI thread, and the null result brings back the login button.
-            if (session.isLoggedIn()) {
+            // checkAccount runs only when a session is stored; without one the null result brings
+            // back the login button. Without a connection LoginErrorTask with code 3 is posted to
+            // the UI thread.
+            if (((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).getActiveNetworkInfo() != null) {
                 if (session.isLoggedIn()) {
                     return session.checkAccount();
                 }
+                return null;
             }
             runOnUiThread(new LoginErrorTask(this, 3));
             return null;

@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
 
-import viewbinding.ViewFinder;
+import binding.BindingUtils;
 import vn.talvinix.ranking.free.R;
 
 /**
@@ -18,9 +18,9 @@ public class LoginActivity_ViewBinding implements Unbinder {
     public View loginView;
 
     public LoginActivity_ViewBinding(LoginActivity loginActivity, View view) {
-        loginActivity.progressBar = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.progress_circular, "field 'progressBar'"), R.id.progress_circular, "field 'progressBar'", ProgressBar.class);
-        View loginButtonView = ViewFinder.findRequiredView(view, R.id.login_btn, "field 'loginBtn' and method 'login'");
-        loginActivity.loginBtn = ViewFinder.castView(loginButtonView, R.id.login_btn, "field 'loginBtn'", CardView.class);
+        loginActivity.progressBar = BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.progress_circular, "field 'progressBar'"), R.id.progress_circular, "field 'progressBar'", ProgressBar.class);
+        View loginButtonView = BindingUtils.findRequiredView(view, R.id.login_btn, "field 'loginBtn' and method 'login'");
+        loginActivity.loginBtn = BindingUtils.castView(loginButtonView, R.id.login_btn, "field 'loginBtn'", CardView.class);
         this.loginView = loginButtonView;
         // Button clicks go through a debouncing listener that calls login().
         loginButtonView.setOnClickListener(new LoginClickListener(loginActivity));

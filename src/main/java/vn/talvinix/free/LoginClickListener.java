@@ -1,11 +1,11 @@
 package vn.talvinix.free;
 
-import viewbinding.DebouncedClickListener;
+import binding.BoundClickListener;
 
 /**
  * Forwards debounced login-button clicks to LoginActivity.login().
  */
-public final class LoginClickListener extends DebouncedClickListener {
+public final class LoginClickListener extends BoundClickListener {
     public final LoginActivity activity;
 
     public LoginClickListener(LoginActivity activity) {

@@ -35,13 +35,13 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import adconfig.AdRequestConfig;
-import base.BaseActivity;
+import app.base.BaseActivity;
 import clicks.ActionClickListener;
-import friends.AccountManager;
+import app.friends.AccountManager;
 import app.friends.DelayedDismissTask;
 import app.friends.FriendDetailItem;
-import friends.FriendItem;
-import friends.FriendReloader;
+import app.friends.FriendItem;
+import app.friends.FriendReloader;
 import app.friends.FriendRemover;
 import app.friends.FriendSorter;
 import app.friends.InterstitialManager;
@@ -50,9 +50,9 @@ import app.friends.NavigateClickListener;
 import app.friends.NoOpCallback;
 import app.friends.OpenAppListener;
 import app.friends.PrefsStore;
-import friends.ProfileOpener;
+import app.friends.ProfileOpener;
 import app.friends.RemoveClickListener;
-import friends.ServiceUtils;
+import app.friends.ServiceUtils;
 import app.friends.SliderClickListener;
 import app.friends.SortCallback;
 import rate.RateDialogOptions;
@@ -114,8 +114,8 @@ public class MainActivity extends BaseActivity implements SortCallback, FriendLi
         super.onCreate(bundle);
         setContentView((int) R.layout.activity_main);
         this.adManager = new InterstitialManager();
-        this.adManager.init(this);
-        this.adManager.load(this);
+        this.adManager.startChartboost(this);
+        this.adManager.loadAd(this);
         this.updateBtn = (LinearLayout) findViewById(R.id.update_btn);
 
         View layout_moreApp = (LinearLayout) findViewById(R.id.moreApp);
@@ -238,13 +238,13 @@ public class MainActivity extends BaseActivity implements SortCallback, FriendLi
         this.friendLoader = new FriendRemover(this);
         this.prefs = new PrefsStore(this);
         // "UserName" and "url" are the fallbacks when nothing is stored.
-        String name = this.prefs.get("name", "UserName");
-        String url = this.prefs.get("url", "url");
+        String name = this.prefs.getString("name", "UserName");
+        String url = this.prefs.getString("url", "url");
         this.nameText.setText(name);
         com.bumptech.glide.b_2.b(this).z.c(this).l(url).w(this.avatar);
 
         View actionOptionsAd = findViewById(R.id.actionOptionsAd);
-        if(prefs.isAdRemoved()){
+        if(prefs.isPremium()){
             actionOptionsAd.setVisibility(View.GONE);
         }
         ArrayAdapter interactAdapter = new ArrayAdapter<String>(this, R.layout.spinner_item, this.interactModes);
@@ -264,11 +264,11 @@ public class MainActivity extends BaseActivity implements SortCallback, FriendLi
                 orderIndex= pos;
                 (new FriendSorter(friends, MainActivity.this)).sortBy(orderIndex*2+interactIndex);
                 friendAdapter.friends = friends;
-                friendAdapter.notifyChanged();
+                friendAdapter.d();
                 Log.i("onItemSelected","onItemSelected order "+pos);
 
                 MainActivity.logQuery(MainActivity.this);
-                adManager.show();
+                adManager.maybeShowInterstitial();
 
             }
 
@@ -284,11 +284,11 @@ public class MainActivity extends BaseActivity implements SortCallback, FriendLi
                 interactIndex= pos;
                 (new FriendSorter(friends, MainActivity.this)).sortBy(orderIndex*2+interactIndex);
                 friendAdapter.friends = friends;
-                friendAdapter.notifyChanged();
+                friendAdapter.d();
                 Log.i("onItemSelected","onItemSelected interact "+pos);
 
                 MainActivity.logQuery(MainActivity.this);
-                adManager.show();
+                adManager.maybeShowInterstitial();
 
             }
 
@@ -300,7 +300,7 @@ public class MainActivity extends BaseActivity implements SortCallback, FriendLi
 
         // The cache key is the user id plus "list_data". A stored "null" or "[]" starts a fresh
         // fetch (UiRunnable code 2); anything else only refreshes.
-        String string = this.session.read(this.session.getUser().id + "list_data");
+        String string = this.session.getString(this.session.getAccount().id + "list_data");
         Log.i("List_data", string);
         if (string.equals("null") || string.equals("[]")) {
             new Thread(new UiRunnable(this, 2)).start();
@@ -313,16 +313,16 @@ public class MainActivity extends BaseActivity implements SortCallback, FriendLi
             public void onClick(View v) {
                 // Select-all works only with ads removed. Otherwise an ad is shown and the box is
                 // unchecked again.
-                if (prefs.isAdRemoved()) {
+                if (prefs.isPremium()) {
                     if (selectAllBox.isChecked()) {
                         howManyDialog.show();
                     } else {
                         // Unchecking the box drops the whole selection.
                         friendAdapter.selectedFriends.clear();
-                        friendAdapter.notifyChanged();
+                        friendAdapter.d();
                     }
                 }else{
-                    adManager.show();
+                    adManager.maybeShowInterstitial();
                     selectAllBox.setChecked(false);
                     Toast.makeText(MainActivity.this, "Please upgrade to premium version (REMOVE ADS) to use this fuction", Toast.LENGTH_LONG).show();
                 }
@@ -426,6 +426,7 @@ public class MainActivity extends BaseActivity implements SortCallback, FriendLi
      * every sort.
      */
     public final class FriendsUpdater implements Runnable {
+        public final MainActivity activity = MainActivity.this;
         public List<FriendItem> friends;
 
         public FriendsUpdater(List<FriendItem> list) {

@@ -26,8 +26,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.friends.AdManager;
-import app.friends.AdUnitIds;
+import app.billing.BillingManager;
+import app.friends.AccountManager;
+import app.friends.NoOpCallback;
 import app.friends.MenuAdapter;
 import app.friends.MenuItem2;
 import app.friends.PrefsStore;
@@ -47,19 +48,20 @@ import y7.j_2;
  */
 public class Menu extends e.e_2 {
     public Menu activity;
-    public AdManager adManager;
-    public a8.q_2 billing;
+    public AccountManager adManager;
+    public BillingManager billing;
     public MenuAdapter adapter;
     public final static int DEFAULT_INT = 0;
     public PrefsStore prefs;
     public CardView cardView;
+    public Intent share;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_menu);
         cardView = (CardView) findViewById(R.id.gp);
-        adManager = new AdManager(this);
+        adManager = new AccountManager(this);
         activity = this;
         prefs = new PrefsStore(this);
         AdView adView = (AdView) findViewById(R.id.adView);
@@ -67,7 +69,7 @@ public class Menu extends e.e_2 {
         adView.a(new w3.e_2(requestBuilder));
         // The share text carries a store link built from this app's own package name.
         String storeUrl = "https://play.google.com/store/apps/details?id=" + activity.getPackageName();
-        Intent share = new Intent();
+        share = new Intent();
         share.setAction("android.intent.action.SEND");
         share.putExtra("android.intent.extra.TEXT", "Simplify your Facebook experience! Select your non-interactive friends and unfriend them all. Download now: " + storeUrl);
         share.setType("text/plain");
@@ -280,7 +282,7 @@ public class Menu extends e.e_2 {
         skuList.add("vn.talvinix.ranking.free.weekly");
         skuList.add("vn.talvinix.ranking.free.yearly");
         List<String> premiumSkus = Arrays.asList("vn.talvinix.ranking.free.premium");
-        a8.q_2 billingManager = new a8.q_2(this, "YOUR_BASE64_LICENSE_KEY");
+        BillingManager billingManager = new BillingManager(this, "YOUR_BASE64_LICENSE_KEY");
         billingManager.e = premiumSkus;
         billingManager.f = skuList;
         billingManager.j = true;
@@ -290,7 +292,7 @@ public class Menu extends e.e_2 {
         billingManager.e();
         this.billing = billingManager;
         new Thread(new BillingSetupRunnable(this)).start();
-        n_2.m(this, AdUnitIds.adUnitId);
+        n_2.m(this, new NoOpCallback());
     }
 
     @Override
@@ -306,7 +308,7 @@ public class Menu extends e.e_2 {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        a8.q_2 billingManager = this.billing;
+        BillingManager billingManager = this.billing;
         if (billingManager != null) {
             billingManager.k();
         }

@@ -2,14 +2,14 @@ package vn.talvinix.free;
 
 public final class MenuRefreshRunnable implements Runnable {
 
-    public final Menu.ProfileCallback menu;
+    public final ProfileCallback menu;
 
-    public MenuRefreshRunnable(Menu.ProfileCallback menuView) {
+    public MenuRefreshRunnable(ProfileCallback menuView) {
         menu = menuView;
     }
 
     @Override
     public final void run() {
-        menu.target.refresh();
+        menu.progress.dismiss();
     }
 }

@@ -2,14 +2,14 @@ package vn.talvinix.free;
 
 public final class MenuReloadRunnable implements Runnable {
 
-    public final Menu.ProfileCallback menu;
+    public final ProfileCallback menu;
 
-    public MenuReloadRunnable(Menu.ProfileCallback profileCallback) {
+    public MenuReloadRunnable(ProfileCallback profileCallback) {
         menu = profileCallback;
     }
 
     @Override
     public final void run() {
-        menu.target.refresh();
+        menu.progress.dismiss();
     }
 }

@@ -41,7 +41,7 @@ public class NativeView extends a6.a_2 {
         // Without the attribute, the stroke color stays 0.
         this.setStrokeColor(mainTextColor);
 
-        if (AdPolicy.getInstance(context).canShowAds()) {
+        if (ConsentManager.getInstance(context).canShowAds()) {
             Context context2 = context;
             // Unwrap the context until the hosting activity is reached
             while (!(context2 instanceof Activity) && (context2 instanceof ContextWrapper)) {
@@ -50,7 +50,7 @@ public class NativeView extends a6.a_2 {
             Activity activity = (Activity)(context2);
             k4.b_2 cachedAd = NativeAdLoader.nativeAd;
 
-            if (AdPolicy.getInstance(activity).canShowAds()) {
+            if (ConsentManager.getInstance(activity).canShowAds()) {
                 // With no cached ad a new load starts. Its listener gets the template type and
                 // this view.
                 if (cachedAd == null) {

@@ -1,6 +1,6 @@
 package vn.talvinix.free;
 
-import app.billing.q_2;
+import app.billing.BillingManager;
 
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.friends.PrefsStore;
 import app.friends.ProductAdapter;
-import app.friends.ProductListener;
+import app.friends.PremiumView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -25,8 +25,8 @@ import vn.talvinix.ranking.free.R;
 /**
  * Premium purchase screen. Its billing setup matches Menu, with the same SKUs and flags.
  */
-public class PremiumActivity extends e.e_2 implements ProductListener {
-    public q_2 billing;
+public class PremiumActivity extends e.e_2 implements PremiumView {
+    public BillingManager billing;
 
     @BindView(R.id.recyclerview)
     public RecyclerView recyclerView;
@@ -66,7 +66,7 @@ public class PremiumActivity extends e.e_2 implements ProductListener {
         subscriptionSkus.add("vn.talvinix.ranking.free.monthly");
         subscriptionSkus.add("vn.talvinix.ranking.free.weekly");
         subscriptionSkus.add("vn.talvinix.ranking.free.yearly");
-        q_2 billingManager = new q_2(this, "YOUR_BASE64_LICENSE_KEY");
+        BillingManager billingManager = new BillingManager(this, "YOUR_BASE64_LICENSE_KEY");
         billingManager.e = premiumSkus;
         billingManager.f = subscriptionSkus;
         billingManager.j = true;
@@ -81,7 +81,7 @@ public class PremiumActivity extends e.e_2 implements ProductListener {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        q_2 billingManager = this.billing;
+        BillingManager billingManager = this.billing;
         if (billingManager != null) {
             billingManager.k();
         }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import binding.BindingUtils;
+
 import butterknife.Unbinder;
 
 import vn.talvinix.ranking.free.R;
@@ -13,7 +15,7 @@ import vn.talvinix.ranking.free.R;
  */
 public class PremiumActivity_ViewBinding implements Unbinder {
     public PremiumActivity_ViewBinding(PremiumActivity premiumActivity, View view) {
-        premiumActivity.recyclerView = f2.c_2.a(f2.c_2.b(view, R.id.recyclerview, "field 'recyclerView'"), R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
+        premiumActivity.recyclerView = BindingUtils.castView(BindingUtils.findRequiredView(view, R.id.recyclerview, "field 'recyclerView'"), R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

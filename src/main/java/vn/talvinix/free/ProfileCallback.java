@@ -1,6 +1,7 @@
 package vn.talvinix.free;
 
-import c9.z_2;
+import okhttp3.Call;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -10,9 +11,9 @@ import org.json.JSONObject;
 import ui.ProgressHolder;
 
 /**
- * Callback for the profile request. a() handles an I/O failure and b() handles any response.
+ * Callback for the profile request. onFailure handles an I/O failure and onResponse any response.
  */
-public final class ProfileCallback implements c9.e_2 {
+public final class ProfileCallback implements okhttp3.Callback {
     public final ProgressHolder progress;
     public final Menu menu;
 
@@ -22,18 +23,18 @@ public final class ProfileCallback implements c9.e_2 {
     }
 
     @Override
-    public final void a(IOException e) {
+    public final void onFailure(Call call, IOException e) {
         menu.runOnUiThread(new MenuReloadRunnable(this));
     }
 
     @Override
-    public final void b(z_2 response) throws IOException {
+    public final void onResponse(Call call, Response response) throws IOException {
         JSONObject jsonObject;
-        int code = response.d;
+        int code = response.code();
         // Only 2xx bodies are parsed. Both values are read before either is stored, so name and
         // url are saved together or not at all.
         if (200 <= code && code < 300) {
-            String body = response.A.w();
+            String body = response.body().string();
             try {
                 jsonObject = new JSONObject(body);
                 String name = jsonObject.getString("name");

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertController;
 
-import app.ads.FullScreenAd;
 import app.base.BaseActivity;
 import app.friends.FriendItem;
 import app.friends.InterstitialManager;
@@ -86,10 +85,10 @@ public class Remover extends BaseActivity {
             public final void onClick(View view) {
                 // show the interstitial ad unless the user is premium
                 InterstitialManager manager = Remover.this.billingManager;
-                if (!manager.premiumPrefs.isPremium()) {
-                    FullScreenAd ad = manager.interstitialAd;
+                if (!manager.adPolicy.isPremium()) {
+                    g4.a_2 ad = manager.interstitial;
                     if (ad != null) {
-                        ad.show(manager.activity);
+                        ad.d(manager.activity);
                     }
                 }
                 EventBus.getDefault().post("stop");

@@ -15,7 +15,7 @@ public final class UnfriendConfirmListener implements DialogInterface.OnClickLis
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        this.activity.adManager.show();
+        this.activity.adManager.maybeShowInterstitial();
         Intent intent = new Intent(this.activity, Remover.class);
         // The selection is read from the current adapter, which is replaced after each sort. Only
         // picks made since the last sort are sent as "sList".

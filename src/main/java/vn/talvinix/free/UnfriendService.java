@@ -16,12 +16,9 @@ import android.util.Log;
 
 import androidx.appcompat.widget.b1_2;
 
-import app.friends.AdManager;
+import app.friends.AccountManager;
 import app.friends.FriendItem;
 import app.friends.FriendRemover;
-import app.http.WebCall;
-import app.http.WebClient;
-import app.http.impl.WebCallImpl;
 import app.notification.NotificationBuilder;
 
 import java.util.HashMap;
@@ -35,6 +32,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
 
 import vn.talvinix.ranking.free.R;
 
@@ -43,7 +42,7 @@ public class UnfriendService extends Service {
 
     //property
     public static NotificationBuilder notificationBuilder;
-    public AdManager session;
+    public AccountManager session;
     public List<FriendItem> friends;
     public FriendRemover friendActions;
     public Handler mainHandler;
@@ -66,7 +65,7 @@ public class UnfriendService extends Service {
         EventBus.getDefault().register(this);
 
         // session ..
-        session = new AdManager(getApplicationContext());
+        session = new AccountManager(getApplicationContext());
 
         friendActions = new FriendRemover(this, 0);
         mainHandler = new Handler(Looper.getMainLooper());
@@ -204,14 +203,13 @@ public class UnfriendService extends Service {
             data.put("server_timestamps", "true");
 
             try {
-                WebCall call = WebClient.open("https://www.facebook.com/api/graphql/");
-                WebCallImpl conn = (WebCallImpl) call;
-                conn.setUserAgent(session.userAgent);
-                conn.setData(data);
-                conn.setHeaders(headers);
-                conn.request.setMethod(2);
-                WebCallImpl.Result response = (WebCallImpl.Result) conn.execute();
-                Log.i("post_data", response.getBody());
+                Connection conn = Jsoup.connect("https://www.facebook.com/api/graphql/");
+                conn.userAgent(session.userAgent);
+                conn.data(data);
+                conn.headers(headers);
+                conn.method(Connection.Method.POST).ignoreContentType(true);
+                Connection.Response response = conn.execute();
+                Log.i("post_data", response.body());
                 return true;
             } catch (Exception e) {
                 e.printStackTrace();

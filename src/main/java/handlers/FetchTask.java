@@ -1,0 +1,27 @@
+package handlers;
+
+import com.bumptech.glide.b_2;
+
+import vn.talvinix.free.FriendDetailsAdapter;
+
+/**
+ * Kind 1: loads the picture url found by PictureFetchTask into a details row.
+ */
+public final class FetchTask implements Runnable {
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    public FetchTask(Object first, Object second, int kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        FriendDetailsAdapter adapter = (FriendDetailsAdapter) first;
+        FriendDetailsAdapter.DetailsViewHolder holder = (FriendDetailsAdapter.DetailsViewHolder) second;
+        b_2.e(adapter.context).l(adapter.searchText).w(holder.avatarView);
+    }
+}

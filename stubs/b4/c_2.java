@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads initialization listener, written for this project: only the members the app calls.
+package b4;
+
+public interface c_2 {
+    void a();
+}

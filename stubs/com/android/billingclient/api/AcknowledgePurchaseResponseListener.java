@@ -1,0 +1,6 @@
+package com.android.billingclient.api;
+
+// Stand-in for Google Play Billing, written for this project: a store that answers unpaid.
+public interface AcknowledgePurchaseResponseListener {
+    void onAcknowledgePurchaseResponse(BillingResult result);
+}

@@ -1,0 +1,8 @@
+package com.android.billingclient.api;
+
+import java.util.List;
+
+// Stand-in for Google Play Billing, written for this project: a store that answers unpaid.
+public interface PurchasesResponseListener {
+    void onQueryPurchasesResponse(BillingResult result, List purchases);
+}
