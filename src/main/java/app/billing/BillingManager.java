@@ -91,7 +91,7 @@ public final class BillingManager {
                 products.add(new ProductInfo(detail));
             }
             List<String> found = products.stream().map(product -> product.productId).collect(Collectors.toList());
-            for (Object id : wanted.stream().map(ProductIdExtractor.INSTANCE).collect(Collectors.toList())) {
+            for (Object id : (List<?>) wanted.stream().map(ProductIdExtractor.INSTANCE).collect(Collectors.toList())) {
                 if (!found.contains(id)) {
                     handler.post(new DelayedRunnable(this, id, 0));
                 }
@@ -106,7 +106,8 @@ public final class BillingManager {
      */
     public final void processPurchases(PurchaseType type, List purchases, boolean isRestore) {
         List<PurchaseInfo> verified = new ArrayList<>();
-        for (Object item : (List<?>) purchases.stream().filter(new PurchaseVerifier(this)).collect(Collectors.toList())) {
+        List<?> checked = (List<?>) ((List<?>) purchases).stream().filter(new PurchaseVerifier(this)).collect(Collectors.toList());
+        for (Object item : checked) {
             Purchase purchase = (Purchase) item;
             if (purchase.getPurchaseState() == 2) {
                 handler.post(new PendingPurchaseWarning(this));

@@ -17,7 +17,7 @@ public final class InterstitialManager {
 
     public g4.a_2 interstitial;
     public PrefsStore adPolicy;
-    public int counter = 1;
+    public int counter = 0;
     public Interstitial chartboostAd;
     public Activity activity;
 

@@ -19,7 +19,7 @@ public final class WebViewDialog {
      * Every link is loaded inside this same WebView. Returning true tells the WebView that the
      * load was handled here.
      */
-    public final class UrlOverrideClient extends WebViewClient {
+    public static final class UrlOverrideClient extends WebViewClient {
         @Override
         public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
             webView.loadUrl(str);

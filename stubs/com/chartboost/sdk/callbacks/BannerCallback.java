@@ -1,0 +1,5 @@
+// Stand-in for BannerCallback (Chartboost SDK), written for this project: only the members the app calls.
+package com.chartboost.sdk.callbacks;
+
+public interface BannerCallback {
+}

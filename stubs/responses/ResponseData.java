@@ -1,0 +1,5 @@
+// Stand-in for ResponseData (library internals), written for this project: only the members the app calls.
+package responses;
+
+public class ResponseData {
+}
