@@ -204,8 +204,8 @@ public class FriendDetailsActivity extends BaseActivity implements SortCallback,
             if (!savedList.equals("null")) {
                 listManager.callback.showProgress(50, "Getting Saved List...");
                 try {
-                    // Each entry needs id, name, urlAvatar, url, isActivate and numMutualFriends,
-                    // and only gender may be missing (it becomes ""). One bad entry or malformed
+                    // Each entry needs id, name, urlAvatar, isActivate and numMutualFriends; gender
+                    // may be missing (it becomes "") and so may url (null). One bad entry or malformed
                     // JSON aborts the whole parse. The exception is only printed, and
                     // onFriendsLoaded is never called.
                     JSONArray array = new JSONArray(savedList);
@@ -215,7 +215,7 @@ public class FriendDetailsActivity extends BaseActivity implements SortCallback,
                         String friendName = jsonObject.getString("name");
                         String gender = jsonObject.has("gender") ? jsonObject.getString("gender") : "";
                         String avatarUrl = jsonObject.getString("urlAvatar");
-                        String profileUrl = jsonObject.getString("url");
+                        String profileUrl = jsonObject.optString("url", null);
                         boolean active = jsonObject.getBoolean("isActivate");
                         int mutualFriends = jsonObject.getInt("numMutualFriends");
                         savedFriends.add(new FriendDetailItem(friendId, friendName, gender, avatarUrl, active, mutualFriends, profileUrl));

@@ -1,12 +1,11 @@
 package vn.talvinix.free;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
+import android.view.View;
 
 import app.consent.ConsentParameters;
 import app.friends.AppOpenAdManager;
@@ -67,8 +66,11 @@ public class AdsTest extends AppTestCase {
         gatherConsent(Robolectric.buildActivity(Activity.class).setup().get());
         Menu menu = Robolectric.buildActivity(Menu.class).setup().get();
         waitFor(() -> findText(menu.getWindow().getDecorView(), "Stand-in ad") != null);
-        NativeView card = (NativeView) findText(menu.getWindow().getDecorView(), "Stand-in ad").getParent().getParent();
-        assertNotNull(card);
+        View headline = findText(menu.getWindow().getDecorView(), "Stand-in ad");
+        while (!(headline instanceof NativeView)) {
+            headline = (View) headline.getParent();
+        }
+        assertEquals(View.VISIBLE, headline.getVisibility());
     }
 
     @Test

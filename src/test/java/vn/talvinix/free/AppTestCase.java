@@ -94,12 +94,18 @@ public abstract class AppTestCase {
     }
 
     /** Clicks the view that shows this text. */
-    static void clickText(View root, String text) {
+    static void clickText(View root, String text) throws InterruptedException {
         View view = findText(root, text);
         if (view == null) {
             fail("no view shows " + text);
         }
+        click(view);
+    }
+
+    /** A click, then the main looper runs what it posted (dialog buttons, debounced clicks). */
+    static void click(View view) throws InterruptedException {
         view.performClick();
+        waitFor(() -> true);
     }
 
     static View findText(View view, String text) {

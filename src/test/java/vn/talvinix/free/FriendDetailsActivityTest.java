@@ -68,7 +68,7 @@ public class FriendDetailsActivityTest extends AppTestCase {
                 {null, null, "", new TreeSet<>(FacebookStandIn.friendIds())},
         };
         for (Object[] entry : cases) {
-            activity.findViewById(R.id.tvFilter).performClick();
+            click(activity.findViewById(R.id.tvFilter));
             assertTrue(filter.dialog.isShowing());
             for (CheckBox box : new CheckBox[]{filter.cbBlock, filter.cbSpecialName, filter.cbNoAvatar, filter.cbGender, filter.cbMutualFriend,
                     filter.cbMale, filter.cbFemale, filter.cbNeuter, filter.cbOther}) {
@@ -81,7 +81,7 @@ public class FriendDetailsActivityTest extends AppTestCase {
                 gender.setChecked(true);
             }
             filter.edLessThan.setText((String) entry[2]);
-            filter.dialog.findViewById(R.id.btnApply).performClick();
+            click(filter.dialog.findViewById(R.id.btnApply));
             waitFor(() -> true);
             assertEquals(new TreeSet<>((Set<String>) entry[3]), ids(activity.adapter.friends));
         }
@@ -94,12 +94,12 @@ public class FriendDetailsActivityTest extends AppTestCase {
         signIn();
         FriendDetailsActivity activity = openDetails();
         waitFor(() -> activity.recyclerView.getChildCount() == 10);
-        activity.recyclerView.getChildAt(3).findViewById(R.id.checkbox).performClick();
-        activity.recyclerView.getChildAt(5).findViewById(R.id.checkbox).performClick();
-        activity.findViewById(R.id.unfriend_btn).performClick();
+        click(activity.recyclerView.getChildAt(3).findViewById(R.id.checkbox));
+        click(activity.recyclerView.getChildAt(5).findViewById(R.id.checkbox));
+        click(activity.findViewById(R.id.unfriend_btn));
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Are you sure you want to delete 2 friends?", shadowOf(confirm).getMessage().toString());
-        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        click(confirm.getButton(AlertDialog.BUTTON_POSITIVE));
         Intent removal = shadowOf(activity).getNextStartedActivity();
         assertEquals(Remover.class.getName(), removal.getComponent().getClassName());
         List<FriendItem> selected = (List<FriendItem>) removal.getSerializableExtra("sList");

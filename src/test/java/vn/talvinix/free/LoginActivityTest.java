@@ -32,7 +32,7 @@ public class LoginActivityTest extends AppTestCase {
         assertEquals(View.GONE, activity.progressBar.getVisibility());
         assertTrue(ConsentManager.getInstance(activity).canRequestAds());
 
-        activity.loginBtn.performClick();
+        click(activity.loginBtn);
         Dialog browser = ShadowDialog.getLatestDialog();
         assertTrue(browser.isShowing());
         assertNotNull(browser.findViewById(vn.talvinix.ranking.free.R.id.webview));

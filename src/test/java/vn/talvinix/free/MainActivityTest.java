@@ -83,12 +83,12 @@ public class MainActivityTest extends AppTestCase {
         waitFor(() -> activity.friendsRecycler.getChildCount() == 10);
 
         for (int row = 0; row < 2; row++) {
-            activity.friendsRecycler.getChildAt(row).findViewById(R.id.checkbox).performClick();
+            click(activity.friendsRecycler.getChildAt(row).findViewById(R.id.checkbox));
         }
-        activity.unfriendButton.performClick();
+        click(activity.unfriendButton);
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Are you sure you want to delete 2 friends?", shadowOf(confirm).getMessage().toString());
-        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        click(confirm.getButton(AlertDialog.BUTTON_POSITIVE));
         Intent removal = shadowOf(activity).getNextStartedActivity();
         assertEquals(Remover.class.getName(), removal.getComponent().getClassName());
         List<FriendItem> selected = (List<FriendItem>) removal.getSerializableExtra("sList");
@@ -100,7 +100,7 @@ public class MainActivityTest extends AppTestCase {
     public void selectAllIsRefusedToAFreeUser() throws Exception {
         signIn();
         MainActivity activity = openRanking();
-        activity.selectAllBox.performClick();
+        click(activity.selectAllBox);
         assertFalse(activity.selectAllBox.isChecked());
         assertFalse(activity.howManyDialog.isShowing());
         assertEquals("Please upgrade to premium version (REMOVE ADS) to use this fuction", ShadowToast.getTextOfLatestToast());
@@ -115,10 +115,10 @@ public class MainActivityTest extends AppTestCase {
                 {"3", "First 3 friends are selected", "3"}};
         for (String[] entry : cases) {
             activity.selectAllBox.setChecked(false);
-            activity.selectAllBox.performClick();
+            click(activity.selectAllBox);
             assertTrue(activity.howManyDialog.isShowing());
             activity.countInput.setText(entry[0]);
-            activity.selectButton.performClick();
+            click(activity.selectButton);
             assertEquals(entry[1], ShadowToast.getTextOfLatestToast());
             assertEquals(Integer.parseInt(entry[2]), activity.friendAdapter.selectedFriends.size());
             assertFalse(activity.howManyDialog.isShowing());

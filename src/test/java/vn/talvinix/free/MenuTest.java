@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -25,8 +26,7 @@ public class MenuTest extends AppTestCase {
     public void menuLoadsTheProfileAndOpensEachFeature() throws Exception {
         signIn();
         Menu menu = Robolectric.buildActivity(Menu.class).setup().get();
-        Dialog progress = ShadowDialog.getLatestDialog();
-        assertTrue(progress.isShowing());
+        Dialog progress = ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog instanceof ProgressDialog).findFirst().get();
         waitFor(() -> !progress.isShowing());
         assertEquals(account().getString("name"), menu.prefs.getString("name", ""));
         assertEquals(account().getString("picture"), menu.prefs.getString("url", ""));
@@ -61,7 +61,7 @@ public class MenuTest extends AppTestCase {
         Menu menu = Robolectric.buildActivity(Menu.class).setup().get();
         AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Support us", shadowOf(prompt).getTitle().toString());
-        prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        click(prompt.getButton(AlertDialog.BUTTON_POSITIVE));
         Intent chooser = shadowOf(menu).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
         assertFalse(menu.getSharedPreferences("androidrate_pref_file", 0).getBoolean("androidrate_is_agree_show_dialog", true));

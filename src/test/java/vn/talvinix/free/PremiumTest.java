@@ -49,7 +49,7 @@ public class PremiumTest extends AppTestCase {
             assertEquals(rows[i][0], ((TextView) row.findViewById(R.id.type)).getText().toString());
             assertEquals(rows[i][1], ((TextView) row.findViewById(R.id.price)).getText().toString());
         }
-        activity.recyclerView.getChildAt(1).performClick();
+        click(activity.recyclerView.getChildAt(1));
         waitFor(() -> logged("Error type: USER_CANCELED Response code: 1"));
         assertFalse(new PrefsStore(activity).isPremium());
     }

@@ -73,7 +73,7 @@ public class UnfriendTest extends AppTestCase {
         Remover remover = Robolectric.buildActivity(Remover.class, removalIntent(selection("100005", "100006", "100007"))).setup().get();
         UnfriendService service = runService(remover);
         waitFor(() -> remover.logView.getText().toString().contains("Removed successfully Friend 100005"));
-        remover.stopButton.performClick();
+        click(remover.stopButton);
         waitFor(() -> !service.running);
         Thread.sleep(9000);
         waitFor(() -> true);
