@@ -8,7 +8,6 @@ import android.util.Log;
 
 import app.billing.model.ProductInfo;
 import app.billing.model.PurchaseInfo;
-import app.tasks.BannerDispatchTask;
 import app.tasks.ListDispatchTask;
 import app.tasks.SetAddTask;
 import app.types.PurchaseType;
@@ -126,7 +125,7 @@ public final class BillingManager {
             if (j && !purchase.purchase.isAcknowledged()) {
                 client.acknowledgePurchase(purchase.purchase.getPurchaseToken(), new TaskCallback(this, purchase));
             } else {
-                handler.post(new BannerDispatchTask(this, purchase, 1));
+                handler.post(new BillingRetryRunnable(this, purchase));
             }
         }
     }

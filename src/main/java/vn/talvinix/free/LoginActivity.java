@@ -55,7 +55,7 @@ public class LoginActivity extends BaseActivity implements LoginCallback {
         loginBtn.setVisibility(View.GONE);
         progressBar.setVisibility(View.VISIBLE);
         ((App) getApplication()).appState.showingAd = false;
-        // This also clears the serviceBusy flag raised in onCreate. finish() removes this screen,
+        // This also clears the showingAd flag raised in onCreate. finish() removes this screen,
         // so Back from Menu does not return here.
         Intent intent = new Intent(getApplicationContext(), Menu.class);
         startActivity(intent);

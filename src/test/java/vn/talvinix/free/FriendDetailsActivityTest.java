@@ -10,6 +10,7 @@ import android.widget.CheckBox;
 
 import app.friends.FriendDetailItem;
 import app.friends.FriendItem;
+import app.friends.PrefsStore;
 
 import facebook.FacebookStandIn;
 
@@ -20,6 +21,7 @@ import java.util.TreeSet;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import vn.talvinix.ranking.free.R;
 
@@ -49,6 +51,12 @@ public class FriendDetailsActivityTest extends AppTestCase {
         FacebookStandIn.data().getJSONArray("friends").remove(0);
         FriendDetailsActivity second = openDetails();
         assertEquals(first.adapter.friends.get(0).id, second.adapter.friends.get(0).id);
+
+        click(second.findViewById(R.id.update_btn));
+        waitFor(() -> second.adapter.a() == 9);
+        assertEquals(FacebookStandIn.friendIds(), second.adapter.friends.stream().map(friend -> friend.id).toList());
+        click(second.findViewById(R.id.profile_layout));
+        assertEquals("https://m.facebook.com/profile.php?id=100001", shadowOf(second).getNextStartedActivity().getDataString());
     }
 
     @Test
@@ -87,6 +95,22 @@ public class FriendDetailsActivityTest extends AppTestCase {
         }
         // The filter always starts again from the whole list.
         assertEquals(10, activity.friends.size());
+    }
+
+    @Test
+    public void selectAllIsForPremiumUsersOnly() throws Exception {
+        signIn();
+        FriendDetailsActivity activity = openDetails();
+        click(activity.checkbox);
+        assertEquals(false, activity.checkbox.isChecked());
+        assertEquals("Please upgrade to premium version (REMOVE ADS) to use this fuction", ShadowToast.getTextOfLatestToast());
+
+        new PrefsStore(activity).setPremium();
+        click(activity.checkbox);
+        assertTrue(activity.countDialog.isShowing());
+        activity.countInput.setText("4");
+        click(activity.selectButton);
+        assertEquals(4, activity.adapter.selectedFriends.size());
     }
 
     @Test

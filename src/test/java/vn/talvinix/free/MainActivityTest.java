@@ -82,6 +82,11 @@ public class MainActivityTest extends AppTestCase {
         MainActivity activity = openRanking();
         waitFor(() -> activity.friendsRecycler.getChildCount() == 10);
 
+        click(activity.friendsRecycler.getChildAt(4).findViewById(R.id.card));
+        assertEquals("https://m.facebook.com/profile.php?id=" + activity.friendAdapter.friends.get(4).id, shadowOf(activity).getNextStartedActivity().getDataString());
+        click(activity.profileLayout);
+        assertEquals("https://m.facebook.com/profile.php?id=100001", shadowOf(activity).getNextStartedActivity().getDataString());
+
         for (int row = 0; row < 2; row++) {
             click(activity.friendsRecycler.getChildAt(row).findViewById(R.id.checkbox));
         }
@@ -94,6 +99,24 @@ public class MainActivityTest extends AppTestCase {
         List<FriendItem> selected = (List<FriendItem>) removal.getSerializableExtra("sList");
         assertEquals(activity.friendAdapter.friends.subList(0, 2).stream().map(f -> f.id).toList(), selected.stream().map(f -> f.id).toList());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void updateFetchesAgainInTheChosenOrder() throws Exception {
+        AccountManager session = signIn();
+        MainActivity activity = openRanking();
+        FacebookStandIn.data().getJSONArray("posts").getJSONObject(0).getJSONArray("reactions").put("100011").put("100008");
+        activity.orderSpinner.setSelection(2);
+        activity.interactSpinner.setSelection(1);
+        waitFor(() -> true);
+        click(activity.updateBtn);
+        waitFor(() -> activity.friendAdapter.friends.stream().anyMatch(f -> f.id.equals("100008") && f.reactCount == 1));
+        assertEquals(5, activity.friendLoader.sortType);
+        List<FriendItem> shown = activity.friendAdapter.friends;
+        for (int i = 1; i < shown.size(); i++) {
+            assertTrue(shown.get(i - 1).reactCount <= shown.get(i).reactCount);
+        }
+        waitFor(() -> session.getString("100001list_data").contains("\"react\":1,\"comment\":0,\"mutual\":-1"));
     }
 
     @Test
