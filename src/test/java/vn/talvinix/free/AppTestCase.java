@@ -1,14 +1,19 @@
 package vn.talvinix.free;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.friends.AccountManager;
+import app.friends.FriendItem;
 import app.friends.NativeAdLoader;
 
 import com.android.billingclient.api.BillingClient;
@@ -17,6 +22,7 @@ import facebook.FacebookStandIn;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -27,6 +33,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * Starts the Facebook stand-in with fresh data and clears what the app and its libraries keep in
@@ -100,6 +107,17 @@ public abstract class AppTestCase {
             fail("no view shows " + text);
         }
         click(view);
+    }
+
+    /** Clicks the unfriend button, confirms the removal of 2 friends, and gives the selection Remover got. */
+    static List<FriendItem> confirmRemoval(Activity activity, View unfriendButton) throws InterruptedException {
+        click(unfriendButton);
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Are you sure you want to delete 2 friends?", shadowOf(confirm).getMessage().toString());
+        click(confirm.getButton(AlertDialog.BUTTON_POSITIVE));
+        Intent removal = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Remover.class.getName(), removal.getComponent().getClassName());
+        return (List<FriendItem>) removal.getSerializableExtra("sList");
     }
 
     /** A click, then the main looper runs what it posted (dialog buttons, debounced clicks). */

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.content.Intent;
 import android.widget.CheckBox;
 
 import app.friends.FriendDetailItem;
@@ -20,7 +18,6 @@ import java.util.TreeSet;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import vn.talvinix.ranking.free.R;
@@ -120,13 +117,7 @@ public class FriendDetailsActivityTest extends AppTestCase {
         waitFor(() -> activity.recyclerView.getChildCount() == 10);
         click(activity.recyclerView.getChildAt(3).findViewById(R.id.checkbox));
         click(activity.recyclerView.getChildAt(5).findViewById(R.id.checkbox));
-        click(activity.findViewById(R.id.unfriend_btn));
-        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("Are you sure you want to delete 2 friends?", shadowOf(confirm).getMessage().toString());
-        click(confirm.getButton(AlertDialog.BUTTON_POSITIVE));
-        Intent removal = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Remover.class.getName(), removal.getComponent().getClassName());
-        List<FriendItem> selected = (List<FriendItem>) removal.getSerializableExtra("sList");
+        List<FriendItem> selected = confirmRemoval(activity, activity.findViewById(R.id.unfriend_btn));
         assertEquals(List.of(activity.adapter.friends.get(3).id, activity.adapter.friends.get(5).id), selected.stream().map(f -> f.id).toList());
         assertEquals(activity.adapter.friends.get(3).name, selected.get(0).name);
     }

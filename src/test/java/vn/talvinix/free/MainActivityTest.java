@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,7 +21,6 @@ import java.util.function.ToIntFunction;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import vn.talvinix.ranking.free.R;
@@ -90,13 +87,7 @@ public class MainActivityTest extends AppTestCase {
         for (int row = 0; row < 2; row++) {
             click(activity.friendsRecycler.getChildAt(row).findViewById(R.id.checkbox));
         }
-        click(activity.unfriendButton);
-        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("Are you sure you want to delete 2 friends?", shadowOf(confirm).getMessage().toString());
-        click(confirm.getButton(AlertDialog.BUTTON_POSITIVE));
-        Intent removal = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Remover.class.getName(), removal.getComponent().getClassName());
-        List<FriendItem> selected = (List<FriendItem>) removal.getSerializableExtra("sList");
+        List<FriendItem> selected = confirmRemoval(activity, activity.unfriendButton);
         assertEquals(activity.friendAdapter.friends.subList(0, 2).stream().map(f -> f.id).toList(), selected.stream().map(f -> f.id).toList());
         assertTrue(activity.isFinishing());
     }
