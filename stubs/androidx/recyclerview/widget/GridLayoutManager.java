@@ -3,9 +3,9 @@ package androidx.recyclerview.widget;
 
 import android.content.Context;
 
-/** Lays items out two to a row. */
+/** Lays items out spanCount to a row. */
 public class GridLayoutManager extends RecyclerView.LayoutManager {
-    public GridLayoutManager(Context context) {
-        super(2);
+    public GridLayoutManager(Context context, int spanCount) {
+        super(spanCount);
     }
 }

@@ -3,13 +3,9 @@ package androidx.recyclerview.widget;
 
 import android.content.Context;
 
-/** One row per item; the orientation argument is ignored and rows always stack vertically. */
+/** One row per item; rows always stack vertically. */
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public LinearLayoutManager(Context context) {
-        super(1);
-    }
-
-    public LinearLayoutManager(int orientation) {
         super(1);
     }
 }

@@ -31,7 +31,10 @@ public final class FetchPictureTask implements Runnable {
             StringBuilder query = new StringBuilder("https://graph.facebook.com/").append(friend.id) .append ("?fields=picture&access_token=") .append (adapter.token);
             String response = org.jsoup.Jsoup.connect(query.toString()).ignoreContentType(true).execute().body();
             // cut the picture url out of the JSON response
-            int n = response.indexOf("\"url\": \"") + 8 ;
+            int n = response.indexOf("\"url\": \"") ;
+            // without the "url": " marker there is no picture url, so e.s_2 is posted
+            if (n < 0) throw new IllegalStateException("no picture url in " + response) ;
+            n += 8 ;
             String substring = response.substring(n, response.indexOf("\"", n)) ;
             adapter.searchText = substring ;
             substring = adapter.searchText ;

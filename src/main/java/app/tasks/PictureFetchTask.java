@@ -51,9 +51,12 @@ public final class PictureFetchTask implements Runnable {
                String response = org.jsoup.Jsoup.connect("https://graph.facebook.com/" + friend.id + "?fields=picture&access_token=" + adapter.token)
                      .ignoreContentType(true).execute().body();
                // the picture URL is cut out of the response text by hand
-               int start = response.indexOf("\"url\": \"") + 8;
-               // The +8 skips the eight characters of the "url": " marker, so start points at the
-               // URL's first character; every ';' becomes '&' before the URL is stored and logged.
+               int start = response.indexOf("\"url\": \"");
+               // A response without the "url": " marker has no picture URL, so FailureTask is posted.
+               if (start < 0) throw new IllegalStateException("no picture url in " + response);
+               // The +8 skips the eight characters of the marker, so start points at the URL's
+               // first character; every ';' becomes '&' before the URL is stored and logged.
+               start += 8;
                Log.i("dp_url", adapter.searchText = (adapter.searchText = response.substring(start, response.indexOf("\"", start))).replaceAll(";", "&"));
                adapter.mainHandler.post(new FetchTask(adapter, holder, 1));
             } catch (Exception e) {

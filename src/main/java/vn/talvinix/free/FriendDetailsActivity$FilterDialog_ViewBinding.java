@@ -38,4 +38,12 @@ public class FriendDetailsActivity$FilterDialog_ViewBinding implements Unbinder 
     closeView = BindingUtils.findRequiredView(view, R.id.btnClose, "method \'closeDl\'");
     closeView.setOnClickListener(new CloseClickListener(filterDialog));
   }
+
+  @Override
+  public void unbind() {
+    applyView.setOnClickListener(null);
+    applyView = null;
+    closeView.setOnClickListener(null);
+    closeView = null;
+  }
 }

@@ -67,28 +67,28 @@ import vn.talvinix.ranking.free.R;
  */
 public class FriendDetailsActivity extends BaseActivity implements SortCallback, FriendDetailsAdapter.DetailsSelectionListener {
     //region Fields
-    @BindView
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.avatarProfile)
     public CircleImageView dpView;
-    @BindView
+    @BindView(R.id.logview)
     public RelativeLayout logView;
-    @BindView
+    @BindView(R.id.nameTv)
     public TextView nameTv;
-    @BindView
+    @BindView(R.id.log)
     public TextView logText;
-    @BindView
+    @BindView(R.id.friendsCountTv)
     public TextView friendsCountTv;
-    @BindView
+    @BindView(R.id.actionOptionsAd)
     public View actionOptionsAd;
-    @BindView
+    @BindView(R.id.checkbox)
     public CheckBox checkbox;
     public FriendDetailsAdapter adapter;
     public InterstitialManager removerManager;
     public FriendRemover friendListManager;
     public AccountManager accountManager;
     public ProfileOpener profileOpener;
-    public List<FriendDetailItem> friends;
+    public List<FriendDetailItem> friends = new ArrayList<>();
     public PrefsStore settings;
     public LinearLayout.LayoutParams logLayoutParams;
     public int logViewHeight = 0;
@@ -391,34 +391,34 @@ public class FriendDetailsActivity extends BaseActivity implements SortCallback,
 
         public final Dialog dialog;
 
-        @BindView
+        @BindView(R.id.cbBlock)
         public CheckBox cbBlock;
 
-        @BindView
+        @BindView(R.id.cbSpecialName)
         public CheckBox cbSpecialName;
 
-        @BindView
+        @BindView(R.id.cbNoAvatar)
         public CheckBox cbNoAvatar;
 
-        @BindView
+        @BindView(R.id.cbGender)
         public CheckBox cbGender;
 
-        @BindView
+        @BindView(R.id.cbMale)
         public CheckBox cbMale;
 
-        @BindView
+        @BindView(R.id.cbFemale)
         public CheckBox cbFemale;
 
-        @BindView
+        @BindView(R.id.cbNeuter)
         public CheckBox cbNeuter;
 
-        @BindView
+        @BindView(R.id.cbOther)
         public CheckBox cbOther;
 
-        @BindView
+        @BindView(R.id.cbMutualFriend)
         public CheckBox cbMutualFriend;
 
-        @BindView
+        @BindView(R.id.edLessThan)
         public EditText edLessThan;
 
         public CheckBox[] checkBoxes;
@@ -470,9 +470,13 @@ public class FriendDetailsActivity extends BaseActivity implements SortCallback,
 
             int mutualFriendLimit = -1;
 
-            // Empty text leaves the limit at -1, which makes the mutual-friend filter keep no one.
+            // Empty or unreadable text leaves the limit at -1, which makes the mutual-friend filter
+            // keep no one.
             if (!edLessThan.getText().toString().isEmpty()) {
-                mutualFriendLimit = Integer.parseInt(edLessThan.getText().toString());
+                try {
+                    mutualFriendLimit = Integer.parseInt(edLessThan.getText().toString());
+                } catch (NumberFormatException ignored) {
+                }
             }
 
             // With no box checked every friend is kept. Since the five boxes exclude each other,

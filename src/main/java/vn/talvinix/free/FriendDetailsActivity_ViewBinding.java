@@ -51,4 +51,16 @@ public class FriendDetailsActivity_ViewBinding implements Unbinder {
     profileView = BindingUtils.findRequiredView(window$decorView, R.id.profile_layout, "method \'onProfileClick\'");
     profileView.setOnClickListener(new ProfileClickListener(activity));
   }
+
+  @Override
+  public void unbind() {
+    unfriendView.setOnClickListener(null);
+    unfriendView = null;
+    filterView.setOnClickListener(null);
+    filterView = null;
+    reloadView.setOnClickListener(null);
+    reloadView = null;
+    profileView.setOnClickListener(null);
+    profileView = null;
+  }
 }

@@ -25,4 +25,10 @@ public class LoginActivity_ViewBinding implements Unbinder {
         // Button clicks go through a debouncing listener that calls login().
         loginButtonView.setOnClickListener(new LoginClickListener(loginActivity));
     }
+
+    @Override
+    public void unbind() {
+        loginView.setOnClickListener(null);
+        loginView = null;
+    }
 }

@@ -224,7 +224,7 @@ public class MainActivity extends BaseActivity implements SortCallback, FriendLi
         // The adapter starts with a null list. FriendsUpdater later replaces it with a new one
         // after each sort.
         this.friendAdapter = new FriendListAdapter((List) null, this, this);
-        this.friendsRecycler.setLayoutManager(new LinearLayoutManager(1));
+        this.friendsRecycler.setLayoutManager(new LinearLayoutManager(this));
         this.friendsRecycler.setAdapter(this.friendAdapter);
         // The layout height is saved here so onResume can collapse the log area to 0 and restore
         // it later.
@@ -255,7 +255,7 @@ public class MainActivity extends BaseActivity implements SortCallback, FriendLi
         orderAdapter.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item);
         this.orderSpinner.setAdapter(orderAdapter);
 
-        this.friendsRecycler.setLayoutManager(new LinearLayoutManager(1));
+        this.friendsRecycler.setLayoutManager(new LinearLayoutManager(this));
         this.friendsRecycler.setAdapter(this.friendAdapter);
         this.orderSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 

@@ -271,7 +271,7 @@ public class Menu extends e.e_2 {
         items.add(new MenuItem2("Auto Group Poster", 10));
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         this.adapter = new MenuAdapter(items, this);
-        recyclerView.setLayoutManager(new GridLayoutManager((Context) activity));
+        recyclerView.setLayoutManager(new GridLayoutManager((Context) activity, 2));
         recyclerView.setAdapter(this.adapter);
         // The hidden card swallows clicks without effect.
         cardView.setOnClickListener(new NoOpClickListener());

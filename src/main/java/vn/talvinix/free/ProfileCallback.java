@@ -45,6 +45,9 @@ public final class ProfileCallback implements okhttp3.Callback {
                 menu.prefs.putString("url", pictureUrl);
             } catch (JSONException ignored) {
             }
+        } else {
+            // Other bodies are not read, so the response is closed here.
+            response.close();
         }
         // The refresh runs on the UI thread for every status code.
         menu.runOnUiThread(new MenuRefreshRunnable(this));

@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.greenrobot.eventbus.EventBus;
@@ -62,7 +63,7 @@ public class UnfriendService extends Service {
     public final int onStartCommand(Intent intent, int flags, int startId) {
 
         // event bus
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
 
         // session ..
         session = new AccountManager(getApplicationContext());
@@ -88,7 +89,7 @@ public class UnfriendService extends Service {
             notificationIntent = new Intent(this, Remover.class);
             flags1 = PendingIntent.FLAG_UPDATE_CURRENT;
         }
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 1, notificationIntent, flags1);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 1, notificationIntent, flags1);
 
         // building notification
 
@@ -97,7 +98,8 @@ public class UnfriendService extends Service {
         }
 
 
-        if (notificationBuilder == null) {
+        // A builder left by a finished or stopped run (ongoing flag cleared) is built afresh.
+        if (notificationBuilder == null || (notificationBuilder.notification.flags & Notification.FLAG_ONGOING_EVENT) == 0) {
             notificationBuilder = new NotificationBuilder(this, "Operation");
             notificationBuilder.setTitle("Unfriend app running in  background");
             notificationBuilder.setText("Removing friends");
@@ -121,7 +123,7 @@ public class UnfriendService extends Service {
 
             notificationBuilder.notification.icon = R.drawable.ic_launcher_foreground;
         }
-        startForeground(0, notificationBuilder.build());
+        startForeground(1, notificationBuilder.build());
 
         // starting delete task
         new RemoveFriendsTask().execute();
@@ -131,7 +133,7 @@ public class UnfriendService extends Service {
 
     public final void updateNotification(String msg) {
         notificationBuilder.setTitle(msg);
-        notificationManager.notify(0, notificationBuilder.build());
+        notificationManager.notify(1, notificationBuilder.build());
     }
 
 
@@ -153,7 +155,7 @@ public class UnfriendService extends Service {
             builder.setText(remaining + " friends were left to unfriend");
             builder.setTitle("Unfriend process is stopped");
             builder.setFlag(2, false);
-            notificationManager.notify(0, notificationBuilder.build());
+            notificationManager.notify(1, notificationBuilder.build());
         }
     }
 
@@ -238,12 +240,14 @@ public class UnfriendService extends Service {
 
                 // removing friend by calling Unfriend
                 boolean success = false;
+                ExecutorService executor = Executors.newSingleThreadExecutor();
                 try {
-                    success = Executors.newSingleThreadExecutor().submit(new UnfriendGraphqlCall(friend.id)).get();
+                    success = executor.submit(new UnfriendGraphqlCall(friend.id)).get();
                 } catch (Exception ex) {
                     EventBus.getDefault().post(ex.toString());
                     ex.printStackTrace();
                 }
+                executor.shutdown();
 
 
                 // success
@@ -284,7 +288,7 @@ public class UnfriendService extends Service {
                     notificationBuilder.setText("All selected friends are removed successfully");
                     notificationBuilder.setTitle("Unfriend completed");
                     notificationBuilder.setFlag(2, false);
-                    notificationManager.notify(0, notificationBuilder.build());
+                    notificationManager.notify(1, notificationBuilder.build());
                     stopSelf();
                     stopForeground(0);
                     return null;
@@ -295,7 +299,7 @@ public class UnfriendService extends Service {
                     // after removing the friend ==> update notification
                     msg = remaining + " left\n";
                     notificationBuilder.setText(msg);
-                    notificationManager.notify(0, notificationBuilder.build());
+                    notificationManager.notify(1, notificationBuilder.build());
 
                     // remaining on slow mode
                     EventBus.getDefault().post(msg);

@@ -59,7 +59,15 @@ public class FriendDetailsActivityTest extends AppTestCase {
     @Test
     public void eachFilterKeepsExactlyTheFriendsTheDataSays() throws Exception {
         signIn();
-        FriendDetailsActivity activity = openDetails();
+        FriendDetailsActivity activity;
+        // Holding the stand-in keeps the first fetch waiting while the filter is applied.
+        synchronized (FacebookStandIn.class) {
+            activity = Robolectric.buildActivity(FriendDetailsActivity.class).setup().get();
+            click(activity.findViewById(R.id.tvFilter));
+            click(activity.filterDialog.dialog.findViewById(R.id.btnApply));
+            assertEquals(0, activity.adapter.a());
+        }
+        waitFor(() -> activity.adapter.a() == 10);
         FriendDetailsActivity.FilterDialog filter = activity.filterDialog;
         Object[][] cases = {
                 {filter.cbBlock, null, "", Set.of("100008", "100009", "100011")},

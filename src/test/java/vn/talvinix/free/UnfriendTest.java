@@ -2,6 +2,7 @@ package vn.talvinix.free;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,9 +37,12 @@ public class UnfriendTest extends AppTestCase {
         return new Intent(RuntimeEnvironment.getApplication(), Remover.class).putExtra("sList", friends);
     }
 
-    static Notification lastNotification() {
+    /** The service's foreground notification, which its updates replace; its id may not be 0. */
+    static Notification lastNotification(UnfriendService service) {
+        int id = shadowOf(service).getLastForegroundNotificationId();
+        assertNotEquals(0, id);
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        return shadowOf(manager).getNotification(0);
+        return shadowOf(manager).getNotification(id);
     }
 
     /** Runs the service the Remover screen started, as the system would. */
@@ -55,7 +59,7 @@ public class UnfriendTest extends AppTestCase {
         session.save("100001list_data_details", "[{\"id\":\"100003\"},{\"id\":\"100005\"}]");
         Remover remover = Robolectric.buildActivity(Remover.class, removalIntent(selection("100002", "100003"))).setup().get();
         assertTrue(remover.logView.getText().toString().startsWith("You selected 2 friends"));
-        runService(remover);
+        UnfriendService service = runService(remover);
         waitFor(() -> remover.stopButton.getText().toString().equals("Go To Home"));
 
         List<String> left = FacebookStandIn.friendIds();
@@ -64,7 +68,7 @@ public class UnfriendTest extends AppTestCase {
         assertEquals("[{\"id\":\"100004\"}]", session.getString("100001list_data"));
         assertEquals("[{\"id\":\"100005\"}]", session.getString("100001list_data_details"));
         assertTrue(remover.logView.getText().toString().startsWith("Well done! All selected friends are removed"));
-        assertEquals("Unfriend completed", lastNotification().extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("Unfriend completed", lastNotification(service).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
     }
 
     @Test
@@ -72,6 +76,8 @@ public class UnfriendTest extends AppTestCase {
         signIn();
         Remover remover = Robolectric.buildActivity(Remover.class, removalIntent(selection("100005", "100006", "100007"))).setup().get();
         UnfriendService service = runService(remover);
+        // A second start while the run goes on, as when the removal screen is opened again.
+        service.onStartCommand(new Intent(service, UnfriendService.class).putExtra("sList", selection("100005", "100006", "100007")), 0, 2);
         waitFor(() -> remover.logView.getText().toString().contains("Removed successfully Friend 100005"));
         click(remover.stopButton);
         waitFor(() -> !service.running);
@@ -81,8 +87,8 @@ public class UnfriendTest extends AppTestCase {
         List<String> left = FacebookStandIn.friendIds();
         assertFalse(left.contains("100005"));
         assertTrue(left.contains("100006") && left.contains("100007"));
-        assertEquals("Unfriend process is stopped", lastNotification().extras.getCharSequence(Notification.EXTRA_TITLE).toString());
-        assertEquals("2 friends were left to unfriend", lastNotification().extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals("Unfriend process is stopped", lastNotification(service).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("2 friends were left to unfriend", lastNotification(service).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals(Menu.class.getName(), shadowOf(remover).getNextStartedActivity().getComponent().getClassName());
     }
 }
