@@ -55,9 +55,11 @@ public class MenuTest extends AppTestCase {
     @Test
     public void supportUsPromptShowsOnTheSecondLaunch() throws Exception {
         signIn();
-        Robolectric.buildActivity(Menu.class).setup();
+        Menu launch = Robolectric.buildActivity(Menu.class).setup().get();
         AlertDialog first = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(first == null || !"Support us".contentEquals(shadowOf(first).getTitle()));
+        // A profile still loading would show its progress dialog over the prompt.
+        waitFor(() -> !launch.prefs.getString("name", "").isEmpty());
         Menu menu = Robolectric.buildActivity(Menu.class).setup().get();
         AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Support us", shadowOf(prompt).getTitle().toString());
