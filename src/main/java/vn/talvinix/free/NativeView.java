@@ -7,6 +7,8 @@ import android.content.res.TypedArray;
 import android.os.RemoteException;
 import android.util.AttributeSet;
 
+import com.google.android.material.card.MaterialCardView;
+
 import app.friends.NativeAdCallback;
 import app.friends.NativeAdListener;
 import app.friends.NativeAdLoader;
@@ -20,19 +22,19 @@ import vn.talvinix.ranking.free.R;
 /**
  * Card view that hosts a native ad template, reusing a cached ad when one exists.
  */
-public class NativeView extends a6.a_2 {
+public class NativeView extends MaterialCardView {
     public NativeView(Context context, AttributeSet attrs) {
         super(context, attrs);
         // The array is recycled in finally, so it is released even if a read throws.
-        TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, r6.e_2.D, 0, 0);
+        TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, R.styleable.NativeView, 0, 0);
         int templateType = 0;
         int mainTextColor = 0;
         try {
-            // The attribute value is used as an array index, so it must lie within the returned
+            // The attribute value is used as an array index, so it must lie within the
             // array.
-            templateType = s.f_2.c(3)[attributes.getInt(0, 0)];
-            mainTextColor = attributes.getColor(1, 0);
-            attributes.getDrawable(2);
+            templateType = new int[] {1, 2, 3}[attributes.getInt(R.styleable.NativeView_templateType, 0)];
+            mainTextColor = attributes.getColor(R.styleable.NativeView_textColor, 0);
+            attributes.getDrawable(R.styleable.NativeView_viewBackground);
         } finally {
             attributes.recycle();
         }

@@ -1,5 +1,5 @@
-// Stand-in for MaterialCardView (Material Components, obfuscated as a6.a_2), written for this project: only the members the app calls.
-package a6;
+// Stand-in for MaterialCardView (Material Components), written for this project: only the members the app calls.
+package com.google.android.material.card;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -7,11 +7,11 @@ import android.util.AttributeSet;
 import androidx.cardview.widget.CardView;
 
 /** A CardView with an outline stroke. */
-public class a_2 extends CardView {
+public class MaterialCardView extends CardView {
     private int strokeWidth;
     private int strokeColor;
 
-    public a_2(Context context, AttributeSet attrs) {
+    public MaterialCardView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
