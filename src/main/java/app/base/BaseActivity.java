@@ -1,7 +1,9 @@
 package app.base;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Common base of the app's screens. NavigateClickListener casts it to the screen it was built for.
  */
-public class BaseActivity extends e.e_2 {
+public class BaseActivity extends AppCompatActivity {
 }

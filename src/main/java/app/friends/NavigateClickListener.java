@@ -3,6 +3,8 @@ package app.friends;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import vn.talvinix.free.FriendDetailsActivity;
 import vn.talvinix.free.MainActivity;
 import vn.talvinix.free.Remover;
@@ -12,10 +14,10 @@ import vn.talvinix.free.Remover;
  * throws ClassCastException. Both open Remover.
  */
 public final class NavigateClickListener implements View.OnClickListener {
-  public final e.e_2 target;
+  public final AppCompatActivity target;
   public final int kind ;
 
-  public NavigateClickListener (e.e_2 t, int k) {
+  public NavigateClickListener (AppCompatActivity t, int k) {
     super ();
     kind = k ;
     target = t;

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.n_2;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -46,7 +47,7 @@ import y7.j_2;
  * Main menu activity. onCreate sets up the banner ad, the share/rate prompt, the feature grid and
  * billing, in that order.
  */
-public class Menu extends e.e_2 {
+public class Menu extends AppCompatActivity {
     public Menu activity;
     public AccountManager adManager;
     public BillingManager billing;

@@ -5,6 +5,9 @@ import app.billing.BillingManager;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.friends.PrefsStore;
@@ -13,8 +16,6 @@ import app.friends.PremiumView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
-
-import e.x_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,7 +26,7 @@ import vn.talvinix.ranking.free.R;
 /**
  * Premium purchase screen. Its billing setup matches Menu, with the same SKUs and flags.
  */
-public class PremiumActivity extends e.e_2 implements PremiumView {
+public class PremiumActivity extends AppCompatActivity implements PremiumView {
     public BillingManager billing;
 
     @BindView(R.id.recyclerview)
@@ -53,10 +54,10 @@ public class PremiumActivity extends e.e_2 implements PremiumView {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_premium);
         // The action bar is optional, and its calls run only when it exists.
-        if (x() != null) {
-            ((x_2) x()).e.l();
-            ((x_2) x()).e(4, 4);
-            ((x_2) x()).e(2, 2);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_HOME_AS_UP, ActionBar.DISPLAY_HOME_AS_UP);
+            getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_HOME, ActionBar.DISPLAY_SHOW_HOME);
         }
         // Binding must come before anything uses recyclerView.
         ButterKnife.bind(this);

@@ -10,7 +10,7 @@ import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import app.base.BaseActivity;
 import app.friends.FriendItem;
@@ -99,16 +99,14 @@ public class Remover extends BaseActivity {
 
 
         // dialog to understand
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
-        AlertController.b_2 params = builder.a;
-        params.d = "Please understand!";
-        params.f = "If we make this process so fast then facebook will lock your account for suspicious activity! So we had to make this process slow.";
-        params.i = false;
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Please understand!");
+        builder.setMessage("If we make this process so fast then facebook will lock your account for suspicious activity! So we had to make this process slow.");
+        builder.setCancelable(false);
         // dismiss button
         DialogDismissListener dialogDismissListener = new DialogDismissListener();
-        params.g = "I understood";
-        params.h = dialogDismissListener;
-        builder.a();
+        builder.setPositiveButton("I understood", dialogDismissListener);
+        builder.show();
 
 
         // if any friend is selected
