@@ -32,7 +32,7 @@ public final class FetchPictureTask implements Runnable {
             String response = org.jsoup.Jsoup.connect(query.toString()).ignoreContentType(true).execute().body();
             // cut the picture url out of the JSON response
             int n = response.indexOf("\"url\": \"") ;
-            // without the "url": " marker there is no picture url, so e.s_2 is posted
+            // without the "url": " marker there is no picture url, so PictureFailureTask is posted
             if (n < 0) throw new IllegalStateException("no picture url in " + response) ;
             n += 8 ;
             String substring = response.substring(n, response.indexOf("\"", n)) ;
@@ -46,8 +46,8 @@ public final class FetchPictureTask implements Runnable {
             Log.i("dp_url", substring) ;
             adapter.mainHandler.post(new ImageLoadTask(adapter, holder, 2));
         } catch (Exception e) {
-            // Any failure, network or parsing, posts e.s_2 for the same holder instead.
-            adapter.mainHandler.post( new e.s_2( adapter, holder, 2)) ;
+            // Any failure, network or parsing, posts PictureFailureTask for the same holder instead.
+            adapter.mainHandler.post( new PictureFailureTask( adapter, holder, 2)) ;
         }
     }
 }

@@ -38,7 +38,7 @@ public final class InterstitialManager {
                             interstitial = (g4.a_2) loadedAd;
                             Log.i("InterstialUtils", "onAdLoaded");
                             interstitial
-                                    .b(new InterstitialCallback2(InterstitialManager.this));
+                                    .b(new InterstitialContentCallback(InterstitialManager.this));
                         }
 
                         // A failed load clears the field and starts another request at once.

@@ -21,10 +21,10 @@ import vn.talvinix.free.PremiumActivity;
  * this app say so.
  */
 public final class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ItemHolder> {
-    public final List<MenuItem2> items;
+    public final List<MenuEntry> items;
     public final Menu menu;
 
-    public MenuAdapter(List<MenuItem2> items, Menu menu) {
+    public MenuAdapter(List<MenuEntry> items, Menu menu) {
         this.items = items;
         this.menu = menu;
     }
@@ -40,7 +40,7 @@ public final class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ItemHold
 
     @Override
     public void onBindViewHolder(ItemHolder holder, int position) {
-        MenuItem2 item = items.get(position);
+        MenuEntry item = items.get(position);
         holder.title.setText(item.title);
         holder.title.setOnClickListener(view -> open(item.id));
     }

@@ -31,7 +31,7 @@ import app.billing.BillingManager;
 import app.friends.AccountManager;
 import app.friends.NoOpCallback;
 import app.friends.MenuAdapter;
-import app.friends.MenuItem2;
+import app.friends.MenuEntry;
 import app.friends.PrefsStore;
 import app.friends.RateListener;
 
@@ -258,18 +258,18 @@ public class Menu extends AppCompatActivity {
         }
         cardView.setVisibility(View.GONE);
         // Each item's int is its id, 0 to 10 in list order.
-        ArrayList<MenuItem2> items = new ArrayList<>();
-        items.add(new MenuItem2("Ranking Friends", 0));
-        items.add(new MenuItem2("Advanced Ranking Friends", 1));
-        items.add(new MenuItem2("Who Unfriended Me", 2));
-        items.add(new MenuItem2("Delete Messenger Messages", 3));
-        items.add(new MenuItem2("Profile Picture Guard", 4));
-        items.add(new MenuItem2("Go Premium", 5));
-        items.add(new MenuItem2("Rate Us", 6));
-        items.add(new MenuItem2("Share to friends", 7));
-        items.add(new MenuItem2("Bulk Media Downloader", 8));
-        items.add(new MenuItem2("Friend Request Manager", 9));
-        items.add(new MenuItem2("Auto Group Poster", 10));
+        ArrayList<MenuEntry> items = new ArrayList<>();
+        items.add(new MenuEntry("Ranking Friends", 0));
+        items.add(new MenuEntry("Advanced Ranking Friends", 1));
+        items.add(new MenuEntry("Who Unfriended Me", 2));
+        items.add(new MenuEntry("Delete Messenger Messages", 3));
+        items.add(new MenuEntry("Profile Picture Guard", 4));
+        items.add(new MenuEntry("Go Premium", 5));
+        items.add(new MenuEntry("Rate Us", 6));
+        items.add(new MenuEntry("Share to friends", 7));
+        items.add(new MenuEntry("Bulk Media Downloader", 8));
+        items.add(new MenuEntry("Friend Request Manager", 9));
+        items.add(new MenuEntry("Auto Group Poster", 10));
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         this.adapter = new MenuAdapter(items, this);
         recyclerView.setLayoutManager(new GridLayoutManager((Context) activity, 2));

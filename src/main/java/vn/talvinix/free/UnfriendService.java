@@ -14,7 +14,6 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.util.Log;
 
-import androidx.appcompat.widget.b1_2;
 
 import app.friends.AccountManager;
 import app.friends.FriendItem;
@@ -231,7 +230,7 @@ public class UnfriendService extends Service {
             int i = 0;
             for (FriendItem friend : friends) {
                 if (!running) {
-                    mainHandler.post(new b1_2(this, 3));
+                    mainHandler.post(new CancelRemovalTask(this, 3));
                     return null;
                 }
                 String msg = "Removing " + friend.name + " from friend list";

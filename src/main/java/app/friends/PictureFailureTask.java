@@ -1,4 +1,4 @@
-package e;
+package app.friends;
 
 import vn.talvinix.free.FriendListAdapter;
 import vn.talvinix.ranking.free.R;
@@ -6,12 +6,12 @@ import vn.talvinix.ranking.free.R;
 /**
  * Kind 2: no picture could be found for a ranking row, so it shows the placeholder.
  */
-public final class s_2 implements Runnable {
+public final class PictureFailureTask implements Runnable {
     public final Object first;
     public final Object second;
     public final int kind;
 
-    public s_2(Object first, Object second, int kind) {
+    public PictureFailureTask(Object first, Object second, int kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;

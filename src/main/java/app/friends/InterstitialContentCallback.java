@@ -4,10 +4,10 @@ package app.friends;
  * Every callback loads a new ad into the same manager. j and k also drop the current interstitial
  * so it is not shown again.
  */
-public final class InterstitialCallback2 extends androidx.fragment.app.u_2 {
+public final class InterstitialContentCallback extends androidx.fragment.app.u_2 {
     public final InterstitialManager manager;
 
-    public InterstitialCallback2(InterstitialManager manager) {
+    public InterstitialContentCallback(InterstitialManager manager) {
         this.manager = manager;
     }
 

@@ -1,15 +1,13 @@
-package androidx.appcompat.widget;
-
-import vn.talvinix.free.UnfriendService;
+package vn.talvinix.free;
 
 /**
  * Kind 3: the removal loop saw the stop, so its task is cancelled.
  */
-public final class b1_2 implements Runnable {
+public final class CancelRemovalTask implements Runnable {
     public final Object first;
     public final int kind;
 
-    public b1_2(Object first, int kind) {
+    public CancelRemovalTask(Object first, int kind) {
         this.first = first;
         this.kind = kind;
     }
