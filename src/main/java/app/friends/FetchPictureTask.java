@@ -36,14 +36,10 @@ public final class FetchPictureTask implements Runnable {
             if (n < 0) throw new IllegalStateException("no picture url in " + response) ;
             n += 8 ;
             String substring = response.substring(n, response.indexOf("\"", n)) ;
-            adapter.searchText = substring ;
-            substring = adapter.searchText ;
-            // Semicolons in the URL become ampersands. The result is left in adapter.searchText
+            // Semicolons in the URL become ampersands. The result is left in adapter.pictureUrl
             // before the load task is posted.
-            substring = substring.replaceAll(";", "&") ;
-            adapter.searchText = substring ;
-            substring = adapter.searchText ;
-            Log.i("dp_url", substring) ;
+            adapter.pictureUrl = substring.replaceAll(";", "&") ;
+            Log.i("dp_url", adapter.pictureUrl) ;
             adapter.mainHandler.post(new ImageLoadTask(adapter, holder, 2));
         } catch (Exception e) {
             // Any failure, network or parsing, posts PictureFailureTask for the same holder instead.

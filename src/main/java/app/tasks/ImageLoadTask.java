@@ -46,7 +46,7 @@ public final class ImageLoadTask implements Runnable {
 
             // Any exception thrown while building or starting the load is ignored.
             try {
-               b_2.e(adapter.context).l(adapter.searchText).h().w(holder.avatarView);
+               b_2.e(adapter.context).l(adapter.pictureUrl).h().w(holder.avatarView);
             } catch (Exception e) {
                ;
             }

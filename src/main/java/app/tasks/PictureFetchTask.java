@@ -12,7 +12,7 @@ import common.FailureTask;
 
 import java.util.Objects;
 
-import handlers.FetchTask;
+import handlers.ShowPictureTask;
 
 import vn.talvinix.free.FriendDetailsAdapter;
 
@@ -57,11 +57,11 @@ public final class PictureFetchTask implements Runnable {
                // The +8 skips the eight characters of the marker, so start points at the URL's
                // first character; every ';' becomes '&' before the URL is stored and logged.
                start += 8;
-               Log.i("dp_url", adapter.searchText = (adapter.searchText = response.substring(start, response.indexOf("\"", start))).replaceAll(";", "&"));
-               adapter.mainHandler.post(new FetchTask(adapter, holder, 1));
+               Log.i("dp_url", adapter.pictureUrl = response.substring(start, response.indexOf("\"", start)).replaceAll(";", "&"));
+               adapter.mainHandler.post(new ShowPictureTask(adapter, holder, 1));
             } catch (Exception e) {
                // Any failure, network or parsing, posts FailureTask with kind 2 instead of
-               // FetchTask.
+               // ShowPictureTask.
                adapter.mainHandler.post(new FailureTask(adapter, holder, 2));
             }
       }

@@ -35,7 +35,7 @@ public final class FriendListAdapter extends RecyclerView.d<RecyclerView.z_2> {
     public AccountManager session;
     public String token;
     public Handler mainHandler;
-    public String searchText = "";
+    public String pictureUrl = "";
 
     public SelectionListener listener;
 

@@ -7,12 +7,12 @@ import vn.talvinix.free.FriendDetailsAdapter;
 /**
  * Kind 1: loads the picture url found by PictureFetchTask into a details row.
  */
-public final class FetchTask implements Runnable {
+public final class ShowPictureTask implements Runnable {
     public final Object first;
     public final Object second;
     public final int kind;
 
-    public FetchTask(Object first, Object second, int kind) {
+    public ShowPictureTask(Object first, Object second, int kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;
@@ -22,6 +22,6 @@ public final class FetchTask implements Runnable {
     public final void run() {
         FriendDetailsAdapter adapter = (FriendDetailsAdapter) first;
         FriendDetailsAdapter.DetailsViewHolder holder = (FriendDetailsAdapter.DetailsViewHolder) second;
-        b_2.e(adapter.context).l(adapter.searchText).w(holder.avatarView);
+        b_2.e(adapter.context).l(adapter.pictureUrl).w(holder.avatarView);
     }
 }
