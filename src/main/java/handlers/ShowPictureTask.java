@@ -1,6 +1,6 @@
 package handlers;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 
 import vn.talvinix.free.FriendDetailsAdapter;
 
@@ -22,6 +22,6 @@ public final class ShowPictureTask implements Runnable {
     public final void run() {
         FriendDetailsAdapter adapter = (FriendDetailsAdapter) first;
         FriendDetailsAdapter.DetailsViewHolder holder = (FriendDetailsAdapter.DetailsViewHolder) second;
-        b_2.e(adapter.context).l(adapter.pictureUrl).w(holder.avatarView);
+        Glide.with(adapter.context).load(adapter.pictureUrl).into(holder.avatarView);
     }
 }

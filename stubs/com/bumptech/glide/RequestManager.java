@@ -2,8 +2,7 @@
 package com.bumptech.glide;
 
 public class RequestManager {
-    /** load(url). */
-    public h l(String url) {
-        return new h(url);
+    public RequestBuilder load(String url) {
+        return new RequestBuilder(url);
     }
 }

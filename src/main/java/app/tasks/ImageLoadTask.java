@@ -5,7 +5,7 @@ import app.billing.BillingManager;
 import app.billing.model.BillingResponse;
 
 import com.android.billingclient.api.BillingResult;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.chartboost.sdk.ads.Interstitial;
 import com.chartboost.sdk.impl.h3_2;
 
@@ -46,7 +46,7 @@ public final class ImageLoadTask implements Runnable {
 
             // Any exception thrown while building or starting the load is ignored.
             try {
-               b_2.e(adapter.context).l(adapter.pictureUrl).h().w(holder.avatarView);
+               Glide.with(adapter.context).load(adapter.pictureUrl).h().into(holder.avatarView);
             } catch (Exception e) {
                ;
             }

@@ -20,6 +20,8 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import app.base.BaseActivity;
 
 import butterknife.BindView;
@@ -183,11 +185,9 @@ public class FriendDetailsActivity extends BaseActivity implements SortCallback,
         String name = settings.getString("name", "UserName");
         String url = settings.getString("url", "url");
         nameTv.setText(name);
-        com.bumptech.glide.b_2.b(this)
-            .z
-            .c(this)
-            .l(url)
-            .w(dpView);
+        Glide.with(this)
+            .load(url)
+            .into(dpView);
         String accountId = accountManager.getAccount().id;
         String urlAvatar = accountManager.getString(accountId + "list_data_details");
         Log.i("list_data_details",urlAvatar);

@@ -13,6 +13,8 @@ import android.widget.Toast;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import app.friends.AccountManager;
 import app.friends.DetailsCheckListener;
 import app.friends.DetailsOpenProfileListener;
@@ -92,7 +94,7 @@ public final class FriendDetailsAdapter extends RecyclerView.d<RecyclerView.z_2>
 
         try {
             // setting dp to image view from url
-            ((com.bumptech.glide.h) com.bumptech.glide.b_2.e(context).l(friendItem.urlAvatar).h()).w(viewHolder2.avatarView);
+            Glide.with(context).load(friendItem.urlAvatar).h().into(viewHolder2.avatarView);
             Log.i("adapter", friendItem.urlAvatar);
 
         } catch (Exception e) {

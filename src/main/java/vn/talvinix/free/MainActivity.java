@@ -23,6 +23,8 @@ import androidx.appcompat.widget.n_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
@@ -241,7 +243,7 @@ public class MainActivity extends BaseActivity implements SortCallback, FriendLi
         String name = this.prefs.getString("name", "UserName");
         String url = this.prefs.getString("url", "url");
         this.nameText.setText(name);
-        com.bumptech.glide.b_2.b(this).z.c(this).l(url).w(this.avatar);
+        Glide.with(this).load(url).into(this.avatar);
 
         View actionOptionsAd = findViewById(R.id.actionOptionsAd);
         if(prefs.isPremium()){

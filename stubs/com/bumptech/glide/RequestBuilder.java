@@ -1,4 +1,4 @@
-// Stand-in for Glide's RequestBuilder (obfuscated as h), written for this project: only the members the app calls.
+// Stand-in for Glide's RequestBuilder, written for this project: only the members the app calls.
 package com.bumptech.glide;
 
 import android.graphics.Bitmap;
@@ -14,7 +14,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /** Downloads one image URL and shows it in an ImageView. */
-public class h {
+public class RequestBuilder {
     private static final String TAG = "Glide";
     private static final ExecutorService LOADER = Executors.newFixedThreadPool(4, task -> {
         Thread thread = new Thread(task, "image-loader");
@@ -24,17 +24,17 @@ public class h {
 
     private final String url;
 
-    h(String url) {
+    RequestBuilder(String url) {
         this.url = url;
     }
 
     /** An option of the request; it changes nothing here. */
-    public h h() {
+    public RequestBuilder h() {
         return this;
     }
 
-    /** into(view): loads in the background, then sets the bitmap on the main thread. */
-    public void w(ImageView view) {
+    /** Loads in the background, then sets the bitmap on the main thread. */
+    public void into(ImageView view) {
         Handler mainHandler = new Handler(Looper.getMainLooper());
         LOADER.execute(() -> {
             try (InputStream in = new URL(url).openStream()) {
