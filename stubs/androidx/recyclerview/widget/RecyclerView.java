@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
  * recycled and the list does not scroll by itself.
  */
 public class RecyclerView extends LinearLayout {
-    private d<?> adapter;
+    private Adapter<?> adapter;
     private int columns = 1;
 
     public RecyclerView(Context context) {
@@ -24,7 +24,7 @@ public class RecyclerView extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
-    public void setAdapter(d<?> adapter) {
+    public void setAdapter(Adapter<?> adapter) {
         if (this.adapter != null && this.adapter.recyclerView == this) {
             this.adapter.recyclerView = null;
         }
@@ -47,12 +47,12 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
-    private <VH extends z_2> void addRows(d<VH> rowAdapter) {
+    private <VH extends ViewHolder> void addRows(Adapter<VH> rowAdapter) {
         LinearLayout row = null;
-        int count = rowAdapter.a();
+        int count = rowAdapter.getItemCount();
         for (int position = 0; position < count; position++) {
-            VH holder = rowAdapter.f(this, 0);
-            rowAdapter.e(holder, position);
+            VH holder = rowAdapter.onCreateViewHolder(this, 0);
+            rowAdapter.onBindViewHolder(holder, position);
             if (columns == 1) {
                 addView(holder.itemView);
                 continue;
@@ -66,65 +66,31 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
-    /** ViewHolder under its obfuscated name. */
-    public abstract static class z_2 {
+    public abstract static class ViewHolder {
         public final View itemView;
 
-        public z_2(View itemView) {
+        public ViewHolder(View itemView) {
             this.itemView = itemView;
         }
     }
 
-    /** Adapter under its obfuscated name: a() counts, f() creates, e() binds, d() refreshes. */
-    public abstract static class d<VH extends z_2> {
+    /** Counts, creates and binds the rows; c(int) is called by the app's own adapters only. */
+    public abstract static class Adapter<VH extends ViewHolder> {
         RecyclerView recyclerView;
 
-        public abstract int a();
-
-        public void c(int position) {
-        }
-
-        public abstract void e(VH holder, int position);
-
-        public abstract VH f(ViewGroup parent, int viewType);
-
-        public final void d() {
-            if (recyclerView != null) {
-                recyclerView.rebuild();
-            }
-        }
-    }
-
-    public abstract static class ViewHolder extends z_2 {
-        public ViewHolder(View itemView) {
-            super(itemView);
-        }
-    }
-
-    public abstract static class Adapter<VH extends ViewHolder> extends d<VH> {
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
         public abstract void onBindViewHolder(VH holder, int position);
 
         public abstract int getItemCount();
 
-        @Override
-        public int a() {
-            return getItemCount();
-        }
-
-        @Override
-        public void e(VH holder, int position) {
-            onBindViewHolder(holder, position);
-        }
-
-        @Override
-        public VH f(ViewGroup parent, int viewType) {
-            return onCreateViewHolder(parent, viewType);
+        public void c(int position) {
         }
 
         public final void notifyDataSetChanged() {
-            d();
+            if (recyclerView != null) {
+                recyclerView.rebuild();
+            }
         }
     }
 

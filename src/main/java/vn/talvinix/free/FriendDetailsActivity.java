@@ -250,7 +250,7 @@ public class FriendDetailsActivity extends BaseActivity implements SortCallback,
                     } else {
                         FriendDetailsAdapter currentAdapter = adapter;
                         currentAdapter.selectedFriends.clear();
-                        currentAdapter.d();
+                        currentAdapter.notifyDataSetChanged();
                     }
                 } else {
                     removerManager.maybeShowInterstitial();
@@ -598,7 +598,7 @@ public class FriendDetailsActivity extends BaseActivity implements SortCallback,
             // Only the adapter's list is replaced. owningActivity.friends keeps everyone, so the
             // next filter starts from the full list again.
             owningActivity.adapter.friends = setFriends;
-            owningActivity.adapter.d();
+            owningActivity.adapter.notifyDataSetChanged();
         }
     }
 }

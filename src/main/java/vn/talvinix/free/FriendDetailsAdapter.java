@@ -29,7 +29,7 @@ import java.util.List;
 
 import vn.talvinix.ranking.free.R;
 
-public final class FriendDetailsAdapter extends RecyclerView.d<RecyclerView.z_2> {
+public final class FriendDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public List<FriendDetailItem> friends;
     public ProfileOpener imageHelper;
@@ -61,7 +61,7 @@ public final class FriendDetailsAdapter extends RecyclerView.d<RecyclerView.z_2>
 
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         try {
             return friends.size();
         } catch (Exception e) {
@@ -76,7 +76,7 @@ public final class FriendDetailsAdapter extends RecyclerView.d<RecyclerView.z_2>
 
 
     @Override
-    public final RecyclerView.z_2 f(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 1) {
             return null;
         } else {
@@ -86,7 +86,7 @@ public final class FriendDetailsAdapter extends RecyclerView.d<RecyclerView.z_2>
 
 
     @Override
-    public final void e(RecyclerView.z_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         c(position);
         FriendDetailItem friendItem = friends.get(position);
 
@@ -128,12 +128,12 @@ public final class FriendDetailsAdapter extends RecyclerView.d<RecyclerView.z_2>
                 break;
             }
         }
-        d();
+        notifyDataSetChanged();
     }
 
 
     // view holder class
-    public final class DetailsViewHolder extends RecyclerView.z_2 {
+    public final class DetailsViewHolder extends RecyclerView.ViewHolder {
         public TextView nameView;
         public TextView mutualView;
 

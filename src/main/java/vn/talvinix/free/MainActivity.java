@@ -266,7 +266,7 @@ public class MainActivity extends BaseActivity implements SortCallback, FriendLi
                 orderIndex= pos;
                 (new FriendSorter(friends, MainActivity.this)).sortBy(orderIndex*2+interactIndex);
                 friendAdapter.friends = friends;
-                friendAdapter.d();
+                friendAdapter.notifyDataSetChanged();
                 Log.i("onItemSelected","onItemSelected order "+pos);
 
                 MainActivity.logQuery(MainActivity.this);
@@ -286,7 +286,7 @@ public class MainActivity extends BaseActivity implements SortCallback, FriendLi
                 interactIndex= pos;
                 (new FriendSorter(friends, MainActivity.this)).sortBy(orderIndex*2+interactIndex);
                 friendAdapter.friends = friends;
-                friendAdapter.d();
+                friendAdapter.notifyDataSetChanged();
                 Log.i("onItemSelected","onItemSelected interact "+pos);
 
                 MainActivity.logQuery(MainActivity.this);
@@ -321,7 +321,7 @@ public class MainActivity extends BaseActivity implements SortCallback, FriendLi
                     } else {
                         // Unchecking the box drops the whole selection.
                         friendAdapter.selectedFriends.clear();
-                        friendAdapter.d();
+                        friendAdapter.notifyDataSetChanged();
                     }
                 }else{
                     adManager.maybeShowInterstitial();

@@ -26,7 +26,7 @@ public class FriendDetailsActivityTest extends AppTestCase {
 
     static FriendDetailsActivity openDetails() throws Exception {
         FriendDetailsActivity activity = Robolectric.buildActivity(FriendDetailsActivity.class).setup().get();
-        waitFor(() -> activity.adapter.a() == 10);
+        waitFor(() -> activity.adapter.getItemCount() == 10);
         return activity;
     }
 
@@ -50,7 +50,7 @@ public class FriendDetailsActivityTest extends AppTestCase {
         assertEquals(first.adapter.friends.get(0).id, second.adapter.friends.get(0).id);
 
         click(second.findViewById(R.id.update_btn));
-        waitFor(() -> second.adapter.a() == 9);
+        waitFor(() -> second.adapter.getItemCount() == 9);
         assertEquals(FacebookStandIn.friendIds(), second.adapter.friends.stream().map(friend -> friend.id).toList());
         click(second.findViewById(R.id.profile_layout));
         assertEquals("https://m.facebook.com/profile.php?id=100001", shadowOf(second).getNextStartedActivity().getDataString());
@@ -65,9 +65,9 @@ public class FriendDetailsActivityTest extends AppTestCase {
             activity = Robolectric.buildActivity(FriendDetailsActivity.class).setup().get();
             click(activity.findViewById(R.id.tvFilter));
             click(activity.filterDialog.dialog.findViewById(R.id.btnApply));
-            assertEquals(0, activity.adapter.a());
+            assertEquals(0, activity.adapter.getItemCount());
         }
-        waitFor(() -> activity.adapter.a() == 10);
+        waitFor(() -> activity.adapter.getItemCount() == 10);
         FriendDetailsActivity.FilterDialog filter = activity.filterDialog;
         Object[][] cases = {
                 {filter.cbBlock, null, "", Set.of("100008", "100009", "100011")},

@@ -30,7 +30,7 @@ public class MainActivityTest extends AppTestCase {
     static MainActivity openRanking() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         String saved = account().getString("id") + "list_data";
-        waitFor(() -> activity.friendAdapter.a() == 10 && !activity.session.getString(saved).equals("null"));
+        waitFor(() -> activity.friendAdapter.getItemCount() == 10 && !activity.session.getString(saved).equals("null"));
         return activity;
     }
 
