@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import e5.cl;
 
 public class j0_2 {
@@ -20,6 +22,6 @@ public class j0_2 {
     // Loads a stand-in app-open ad and hands it to the callback on the main looper.
     public void k3(Object request) throws RemoteException {
         cl callback = loadCallback;
-        new Handler(Looper.getMainLooper()).post(() -> callback.a.c(new y3.a_2()));
+        new Handler(Looper.getMainLooper()).post(() -> callback.a.onAdLoaded(new AppOpenAd()));
     }
 }

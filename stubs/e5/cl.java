@@ -1,10 +1,12 @@
 // Stand-in for the app-open ad load callback wrapper (Google Mobile Ads), written for this project: only the members the app calls.
 package e5;
 
-public class cl {
-    public final y3.a_2.a_3 a;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-    public cl(y3.a_2.a_3 callback, String adUnitId) {
+public class cl {
+    public final AppOpenAd.AppOpenAdLoadCallback a;
+
+    public cl(AppOpenAd.AppOpenAdLoadCallback callback, String adUnitId) {
         a = callback;
     }
 }

@@ -4,12 +4,14 @@ package e5;
 import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
 
-public class k10 extends k4.b_2 {
+import com.google.android.gms.ads.nativead.NativeAd;
+
+public class k10 extends NativeAd {
     public final Assets a = new Assets();
     public final Icon c = null;
 
     @Override
-    public Double a() {
+    public Double getStarRating() {
         return null;
     }
 

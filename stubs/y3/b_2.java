@@ -5,15 +5,18 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public class b_2 implements Runnable {
-    private final a_2.a_3 callback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-    public b_2(Context context, String adUnitId, w3.e_2 request, a_2.a_3 callback) {
+public class b_2 implements Runnable {
+    private final AppOpenAd.AppOpenAdLoadCallback callback;
+
+    public b_2(Context context, String adUnitId, AdRequest request, AppOpenAd.AppOpenAdLoadCallback callback) {
         this.callback = callback;
     }
 
     @Override
     public void run() {
-        new Handler(Looper.getMainLooper()).post(() -> callback.c(new a_2()));
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new AppOpenAd()));
     }
 }

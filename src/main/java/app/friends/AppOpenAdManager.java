@@ -6,6 +6,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import d4.a4_2;
 import d4.f2_2;
 import d4.t3_2;
@@ -27,7 +31,7 @@ import vn.talvinix.ranking.free.R;
  */
 public final class AppOpenAdManager implements Application.ActivityLifecycleCallbacks {
     public final Application application;
-    public y3.a_2 appOpenAd = null;
+    public AppOpenAd appOpenAd = null;
     public Activity currentActivity;
     public long loadTime = 0L;
     public PrefsStore adHelper;
@@ -45,21 +49,19 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
     }
 
     public final void loadAd() {
-        w3.e_2.a_2 requestBuilder = new w3.e_2.a_2 () ;
-        w3.e_2 adRequest = new w3.e_2 (requestBuilder) ;
+        AdRequest adRequest = new AdRequest.Builder ().build () ;
         Context context = application;
         String adUnitId = context.getString(R.string.ad_open) ;
-        y3.a_2.a_3 loadCallback = new y3.a_2.a_3() {
+        AppOpenAd.AppOpenAdLoadCallback loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public final void b(w3.i_2 loadAdError) {
+            public final void onAdFailedToLoad(LoadAdError loadAdError) {
                 // After a failed load, appOpenAd stays null. Nothing in this class loads again
                 // until an ad has been shown.
                 appOpenAd = null;
             }
 
             @Override
-            public final void c(Object obj) {
-                y3.a_2 ad = (y3.a_2) obj;
+            public final void onAdLoaded(AppOpenAd ad) {
                 appOpenAd = ad;
             }
         };
@@ -113,12 +115,12 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
         // An ad shows only when none is showing, consent allows ads and the user is not ad-free.
         if (! showingAd &&  ConsentManager.getInstance (application).canShowAds () && ! adHelper.isPremium () ) {
             long now = System.currentTimeMillis();
-            y3.a_2 ad = appOpenAd;
+            AppOpenAd ad = appOpenAd;
             if (ad != null) {
                 Activity current = currentActivity;
                 // shows the ad at most once every four minutes
                 if (current != null && now - loadTime > 240000L) {
-                    ad.a (current) ;
+                    ad.show (current) ;
                     loadTime = now;
                     // The ad is cleared before the reload so the same ad is never shown twice.
                     appOpenAd = null;

@@ -5,6 +5,10 @@ import android.util.Log;
 
 import com.chartboost.sdk.Chartboost;
 import com.chartboost.sdk.ads.Interstitial;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import vn.talvinix.free.ConsentManager;
 import vn.talvinix.ranking.free.R;
@@ -15,7 +19,7 @@ import vn.talvinix.ranking.free.R;
  */
 public final class InterstitialManager {
 
-    public g4.a_2 interstitial;
+    public InterstitialAd interstitial;
     public PrefsStore adPolicy;
     public int counter = 0;
     public Interstitial chartboostAd;
@@ -29,21 +33,21 @@ public final class InterstitialManager {
         this.activity = activity;
         adPolicy = new PrefsStore(activity);
         if (ConsentManager.getInstance(activity).canRequestAds()) {
-            w3.e_2 adRequest = new w3.e_2(new w3.e_2.a_2());
-            g4.a_2.a(activity,
+            AdRequest adRequest = new AdRequest.Builder().build();
+            InterstitialAd.load(activity,
                     activity.getString(R.string.ad_inter), adRequest,
-                    new g4.b_2() {
+                    new InterstitialAdLoadCallback() {
                         @Override
-                        public void c(Object loadedAd) {
-                            interstitial = (g4.a_2) loadedAd;
+                        public void onAdLoaded(InterstitialAd loadedAd) {
+                            interstitial = loadedAd;
                             Log.i("InterstialUtils", "onAdLoaded");
                             interstitial
-                                    .b(new InterstitialContentCallback(InterstitialManager.this));
+                                    .setFullScreenContentCallback(new InterstitialContentCallback(InterstitialManager.this));
                         }
 
                         // A failed load clears the field and starts another request at once.
                         @Override
-                        public void b(w3.i_2 loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             Log.d("InterstialUtils", loadAdError.toString());
                             interstitial = null;
                             loadAd(activity);
@@ -64,7 +68,7 @@ public final class InterstitialManager {
         counter++;
         if (counter % 5 == 0) {
             if (interstitial != null) {
-                interstitial.d(activity);
+                interstitial.show(activity);
             } else {
                 showChartboostAd();
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");

@@ -4,10 +4,12 @@ import android.app.Activity;
 
 import androidx.cardview.widget.CardView;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 /**
  * Puts a freshly loaded native ad into the card that asked for it.
  */
-public final class NativeAdListener implements k4.b_2.c {
+public final class NativeAdListener implements NativeAd.OnNativeAdLoadedListener {
     public final Activity activity;
     public final int templateType;
     public final CardView card;
@@ -19,7 +21,7 @@ public final class NativeAdListener implements k4.b_2.c {
     }
 
     @Override
-    public void a(k4.b_2 nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         NativeAdLoader.buildNativeAd(nativeAd, activity, templateType, card);
     }
 }

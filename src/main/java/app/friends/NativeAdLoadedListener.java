@@ -1,11 +1,13 @@
 package app.friends;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 /**
  * Keeps a loaded native ad for the next NativeView.
  */
-public final class NativeAdLoadedListener implements k4.b_2.c {
+public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     @Override
-    public void a(k4.b_2 nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         NativeAdLoader.nativeAd = nativeAd;
     }
 }

@@ -14,7 +14,10 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import e5.as;
@@ -29,14 +32,14 @@ import vn.talvinix.ranking.free.R;
  * next ad into the static nativeAd slot.
  */
 public final class NativeAdLoader {
-    public static k4.b_2 nativeAd = null;
+    public static NativeAd nativeAd = null;
 
     static {
         new Handler ();
     }
 
     // adSize: 2 = medium, 3 = full, anything else = small; 0 is rejected
-    public static void buildNativeAd (k4.b_2 nativeAdObj, Activity act, int adSize, CardView holder) {
+    public static void buildNativeAd (NativeAd nativeAdObj, Activity act, int adSize, CardView holder) {
         // An adSize of 0 is rejected: throwing null raises a NullPointerException.
         if (adSize == 0) {
             throw null;
@@ -175,10 +178,10 @@ public final class NativeAdLoader {
         ((TextView) adView.getStoreView()) .setTextColor(0xFF000000);
     }
     // When a rating is present it is shown with black progress and background tints.
-    if (nativeAdObj.a() == null) {
+    if (nativeAdObj.getStarRating() == null) {
         adView.getStarRatingView() .setVisibility(View.VISIBLE);
     } else {
-        ((RatingBar) adView.getStarRatingView()) .setRating(nativeAdObj.a().floatValue());
+        ((RatingBar) adView.getStarRatingView()) .setRating(nativeAdObj.getStarRating().floatValue());
         adView.getStarRatingView() .setVisibility(View.VISIBLE);
         ((RatingBar) adView.getStarRatingView()) .setProgressBackgroundTintList (ColorStateList.valueOf (0xFF000000));
         ((RatingBar) adView.getStarRatingView()) .setProgressTintList (ColorStateList.valueOf (0xFF000000));
@@ -224,7 +227,7 @@ public final class NativeAdLoader {
         nativeAd = null;
         String adUnitId = act.getString (R.string.ad_native);
         Log.e("AdUtils", "NativeAds: Building native precache");
-        w3.d.a_2 builder = new w3.d.a_2 (act, adUnitId) ;
+        AdLoader.Builder builder = new AdLoader.Builder (act, adUnitId) ;
         NativeAdLoadedListener loadedListener = new NativeAdLoadedListener ();
         try {
             // A failure to attach the loaded listener is logged, and the load still goes ahead.
@@ -232,7 +235,7 @@ public final class NativeAdLoader {
         } catch (RemoteException e) {
             d70.h ("Failed to add google native ad listener", e);
         }
-        builder.b (new NativeAdEventListener ());
+        builder.withAdListener (new NativeAdEventListener ());
         try {
             // If the native ad options cannot be set, the failure is logged and the load proceeds
             // without them.
@@ -240,10 +243,9 @@ public final class NativeAdLoader {
         } catch (RemoteException e) {
             d70.h ("Failed to specify native ad options", e);
         }
-        w3.d adLoader = builder.a () ;
+        AdLoader adLoader = builder.build () ;
 
         // The request uses an empty builder, so it carries no extra targeting.
-        w3.e_2.a_2 adRequestBuilder = new w3.e_2.a_2 () ;
-        adLoader.a (new w3.e_2 (adRequestBuilder)) ;
+        adLoader.loadAd (new AdRequest.Builder ().build ()) ;
     }
 }

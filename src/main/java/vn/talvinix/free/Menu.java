@@ -15,6 +15,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.lang.ref.Reference;
@@ -66,8 +67,7 @@ public class Menu extends AppCompatActivity {
         activity = this;
         prefs = new PrefsStore(this);
         AdView adView = (AdView) findViewById(R.id.adView);
-        w3.e_2.a_2 requestBuilder = new w3.e_2.a_2();
-        adView.a(new w3.e_2(requestBuilder));
+        adView.loadAd(new AdRequest.Builder().build());
         // The share text carries a store link built from this app's own package name.
         String storeUrl = "https://play.google.com/store/apps/details?id=" + activity.getPackageName();
         share = new Intent();

@@ -7,6 +7,9 @@ import android.content.res.TypedArray;
 import android.os.RemoteException;
 import android.util.AttributeSet;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.material.card.MaterialCardView;
 
 import app.friends.NativeAdCallback;
@@ -50,14 +53,14 @@ public class NativeView extends MaterialCardView {
                 context2 = ((ContextWrapper)context2).getBaseContext();
             }
             Activity activity = (Activity)(context2);
-            k4.b_2 cachedAd = NativeAdLoader.nativeAd;
+            NativeAd cachedAd = NativeAdLoader.nativeAd;
 
             if (ConsentManager.getInstance(activity).canShowAds()) {
                 // With no cached ad a new load starts. Its listener gets the template type and
                 // this view.
                 if (cachedAd == null) {
                     String adUnitId = activity.getString(R.string.ad_native);
-                    w3.d.a_2 adLoaderBuilder = new w3.d.a_2(activity, adUnitId);
+                    AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(activity, adUnitId);
                     NativeAdListener adListener = new NativeAdListener(activity, templateType, this);
                     try {
                         // A RemoteException is logged and the load still goes ahead.
@@ -65,17 +68,16 @@ public class NativeView extends MaterialCardView {
                     } catch (RemoteException e) {
                         d70.h("Failed to add google native ad listener", e);
                     }
-                    adLoaderBuilder.b(new NativeAdCallback());
+                    adLoaderBuilder.withAdListener(new NativeAdCallback());
                     try {
                         adLoaderBuilder.b.o2(new as(4, false, -1, false, 1, null, false, 0));
                     } catch (RemoteException e) {
                         d70.h("Failed to specify native ad options", e);
                     }
 
-                    w3.d adLoader = adLoaderBuilder.a();
-                    w3.e_2.a_2 requestBuilder = new w3.e_2.a_2();
+                    AdLoader adLoader = adLoaderBuilder.build();
                     // The request is built with the default builder settings.
-                    adLoader.a(new w3.e_2(requestBuilder));
+                    adLoader.loadAd(new AdRequest.Builder().build());
 
 
                 }

@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.base.BaseActivity;
 import app.friends.FriendItem;
@@ -86,9 +87,9 @@ public class Remover extends BaseActivity {
                 // show the interstitial ad unless the user is premium
                 InterstitialManager manager = Remover.this.billingManager;
                 if (!manager.adPolicy.isPremium()) {
-                    g4.a_2 ad = manager.interstitial;
+                    InterstitialAd ad = manager.interstitial;
                     if (ad != null) {
-                        ad.d(manager.activity);
+                        ad.show(manager.activity);
                     }
                 }
                 EventBus.getDefault().post("stop");

@@ -17,7 +17,7 @@ public class AdView extends FrameLayout {
     }
 
     // Loads a plain stand-in banner.
-    public void a(w3.e_2 request) {
+    public void loadAd(AdRequest request) {
         TextView banner = new TextView(getContext());
         banner.setText("Banner ad (stand-in)");
         banner.setGravity(Gravity.CENTER);

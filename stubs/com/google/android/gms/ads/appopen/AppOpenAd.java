@@ -1,13 +1,15 @@
 // Stand-in for AppOpenAd (Google Mobile Ads), written for this project: only the members the app calls.
-package y3;
+package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.Gravity;
 import android.widget.TextView;
 
-public class a_2 {
-    public void a(Activity activity) {
+import com.google.android.gms.ads.LoadAdError;
+
+public class AppOpenAd {
+    public void show(Activity activity) {
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         TextView text = new TextView(activity);
         text.setText("App open ad (stand-in)");
@@ -17,12 +19,11 @@ public class a_2 {
         dialog.show();
     }
 
-    // Load callback.
-    public abstract static class a_3 {
-        public void c(Object ad) {
+    public abstract static class AppOpenAdLoadCallback {
+        public void onAdLoaded(AppOpenAd ad) {
         }
 
-        public void b(w3.i_2 error) {
+        public void onAdFailedToLoad(LoadAdError error) {
         }
     }
 }

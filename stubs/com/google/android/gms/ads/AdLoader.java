@@ -1,5 +1,5 @@
 // Stand-in for AdLoader (Google Mobile Ads), written for this project: only the members the app calls.
-package w3;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
@@ -9,38 +9,38 @@ import e5.as;
 import e5.k10;
 import e5.l10;
 
-public class d {
+public class AdLoader {
     private final l10 listener;
-    private final c adListener;
+    private final AdListener adListener;
 
-    d(l10 listener, c adListener) {
+    AdLoader(l10 listener, AdListener adListener) {
         this.listener = listener;
         this.adListener = adListener;
     }
 
     // Loads a stand-in native ad and hands it to the listeners on the main looper.
-    public void a(e_2 request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             k10 ad = new k10();
-            listener.a.a(ad);
-            adListener.e();
+            listener.a.onNativeAdLoaded(ad);
+            adListener.onAdLoaded();
         });
     }
 
-    public static class a_2 {
+    public static class Builder {
         public final LoaderBuilder b = new LoaderBuilder();
-        private c adListener;
+        private AdListener adListener;
 
-        public a_2(Context context, String adUnitId) {
+        public Builder(Context context, String adUnitId) {
         }
 
-        public a_2 b(c listener) {
+        public Builder withAdListener(AdListener listener) {
             adListener = listener;
             return this;
         }
 
-        public d a() {
-            return new d(b.listener, adListener);
+        public AdLoader build() {
+            return new AdLoader(b.listener, adListener);
         }
     }
 

@@ -1,10 +1,10 @@
 // Stand-in for LoadAdError (Google Mobile Ads), written for this project: only the members the app calls.
-package w3;
+package com.google.android.gms.ads;
 
-public class i_2 {
+public class LoadAdError {
     public final String message;
 
-    public i_2(String message) {
+    public LoadAdError(String message) {
         this.message = message;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for InterstitialAd (Google Mobile Ads), written for this project: only the members the app calls.
-package g4;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -11,19 +11,21 @@ import android.widget.TextView;
 
 import androidx.fragment.app.u_2;
 
-public class a_2 {
+import com.google.android.gms.ads.AdRequest;
+
+public class InterstitialAd {
     private u_2 callback;
 
     // Loads a stand-in ad and hands it to the callback on the main looper.
-    public static void a(Context context, String adUnitId, w3.e_2 request, b_2 loadCallback) {
-        new Handler(Looper.getMainLooper()).post(() -> loadCallback.c(new a_2()));
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
+        new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdLoaded(new InterstitialAd()));
     }
 
-    public void b(u_2 fullScreenCallback) {
+    public void setFullScreenContentCallback(u_2 fullScreenCallback) {
         callback = fullScreenCallback;
     }
 
-    public void d(Activity activity) {
+    public void show(Activity activity) {
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         TextView text = new TextView(activity);
         text.setText("Interstitial ad (stand-in)");
