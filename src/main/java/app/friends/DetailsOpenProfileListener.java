@@ -20,6 +20,6 @@ public final class DetailsOpenProfileListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         adapter.imageHelper.open("https://m.facebook.com/profile.php?id=" + friend.id, friend.id);
-        ((FriendDetailsActivity) adapter.listener).removerManager.maybeShowInterstitial();
+        ((FriendDetailsActivity) adapter.listener).adManager.maybeShowInterstitial();
     }
 }

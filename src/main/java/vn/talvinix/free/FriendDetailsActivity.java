@@ -86,7 +86,7 @@ public class FriendDetailsActivity extends BaseActivity implements SortCallback,
     @BindView(R.id.checkbox)
     public CheckBox checkbox;
     public FriendDetailsAdapter adapter;
-    public InterstitialManager removerManager;
+    public InterstitialManager adManager;
     public FriendRemover friendListManager;
     public AccountManager accountManager;
     public ProfileOpener profileOpener;
@@ -116,7 +116,7 @@ public class FriendDetailsActivity extends BaseActivity implements SortCallback,
                     "Yes",
                     (dialog, which) -> {
 
-                        removerManager.maybeShowInterstitial();
+                        adManager.maybeShowInterstitial();
 
                         Intent intent = new Intent(FriendDetailsActivity.this,
                             Remover.class);
@@ -159,9 +159,9 @@ public class FriendDetailsActivity extends BaseActivity implements SortCallback,
         setContentView(R.layout.activity_friend_details);
         ButterKnife.bind(this);
 
-        removerManager = new InterstitialManager();
-        removerManager.loadAd(this);
-        removerManager.startChartboost(this);
+        adManager = new InterstitialManager();
+        adManager.loadAd(this);
+        adManager.startChartboost(this);
 
         this.friendListManager = new FriendRemover(this);
         this.accountManager = new AccountManager(this);
@@ -253,7 +253,7 @@ public class FriendDetailsActivity extends BaseActivity implements SortCallback,
                         currentAdapter.notifyDataSetChanged();
                     }
                 } else {
-                    removerManager.maybeShowInterstitial();
+                    adManager.maybeShowInterstitial();
                     checkbox.setChecked(false);
                     Toast.makeText(FriendDetailsActivity.this, "Please upgrade to premium version (REMOVE ADS) to use this fuction", Toast.LENGTH_LONG).show();
                 }
@@ -337,7 +337,7 @@ public class FriendDetailsActivity extends BaseActivity implements SortCallback,
         // The reloader is cleared before the list manager reloads.
         reloader.clear();
         friendListManager.reload();
-        removerManager.maybeShowInterstitial();
+        adManager.maybeShowInterstitial();
     }
 
     @OnClick

@@ -50,7 +50,7 @@ import y7.j_2;
  */
 public class Menu extends AppCompatActivity {
     public Menu activity;
-    public AccountManager adManager;
+    public AccountManager accountManager;
     public BillingManager billing;
     public MenuAdapter adapter;
     public final static int DEFAULT_INT = 0;
@@ -63,7 +63,7 @@ public class Menu extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_menu);
         cardView = (CardView) findViewById(R.id.gp);
-        adManager = new AccountManager(this);
+        accountManager = new AccountManager(this);
         activity = this;
         prefs = new PrefsStore(this);
         AdView adView = (AdView) findViewById(R.id.adView);

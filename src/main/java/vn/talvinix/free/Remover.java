@@ -33,7 +33,7 @@ public class Remover extends BaseActivity {
     public Button stopButton;
     public TextView logView;
     public String logText = "";
-    public InterstitialManager billingManager;
+    public InterstitialManager adManager;
 
     public List<FriendItem> selectedFriends;
 
@@ -45,8 +45,8 @@ public class Remover extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_unfriend_main);
 
-        billingManager = new InterstitialManager();
-        billingManager.loadAd(this);
+        adManager = new InterstitialManager();
+        adManager.loadAd(this);
 
         EventBus.getDefault().register(this);
         Intent dataIntent = getIntent();
@@ -85,7 +85,7 @@ public class Remover extends BaseActivity {
             @Override
             public final void onClick(View view) {
                 // show the interstitial ad unless the user is premium
-                InterstitialManager manager = Remover.this.billingManager;
+                InterstitialManager manager = Remover.this.adManager;
                 if (!manager.adPolicy.isPremium()) {
                     InterstitialAd ad = manager.interstitial;
                     if (ad != null) {

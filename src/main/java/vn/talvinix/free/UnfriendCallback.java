@@ -15,6 +15,6 @@ public final class UnfriendCallback {
     }
 
     public void start() {
-        remover.billingManager.startChartboost(remover);
+        remover.adManager.startChartboost(remover);
     }
 }
