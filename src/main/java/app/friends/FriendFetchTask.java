@@ -17,12 +17,12 @@ import org.jsoup.Jsoup;
  * on the main thread.
  */
 public final class FriendFetchTask implements Runnable {
-    public final FriendRemover fetcher;
+    public final FriendListManager fetcher;
     public final String userId;
     public final String dtsg;
     public final ArrayList results;
 
-    public FriendFetchTask(FriendRemover fetcher, String userId, String dtsg, ArrayList results) {
+    public FriendFetchTask(FriendListManager fetcher, String userId, String dtsg, ArrayList results) {
         this.fetcher = fetcher;
         this.userId = userId;
         this.dtsg = dtsg;
@@ -32,7 +32,7 @@ public final class FriendFetchTask implements Runnable {
     @Override
     public final void run() {
 
-        FriendRemover fetcher = this.fetcher;
+        FriendListManager fetcher = this.fetcher;
         String thisUser = userId;
         String dtsg = this.dtsg;
         ArrayList results = this.results;
@@ -90,7 +90,7 @@ public final class FriendFetchTask implements Runnable {
                     request.ignoreContentType(true);
                     Connection.Response b = request.execute();
                     responseBody = b.body();
-                    String pageInfo = FriendRemover.extractPageInfo(responseBody);
+                    String pageInfo = FriendListManager.extractPageInfo(responseBody);
                     // A missing key anywhere on this path throws and ends paging. Items added from
                     // earlier pages stay in results.
                     JSONArray items = (new JSONObject(responseBody)).getJSONObject("data").getJSONObject("node").getJSONObject("pageItems").getJSONArray("edges");

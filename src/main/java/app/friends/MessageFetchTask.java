@@ -17,9 +17,9 @@ import org.json.JSONObject;
  */
 public final class MessageFetchTask implements Runnable {
 
-    public final FriendRemover fetcher;
+    public final FriendListManager fetcher;
 
-    public MessageFetchTask(FriendRemover fetcher) {
+    public MessageFetchTask(FriendListManager fetcher) {
         this.fetcher = fetcher;
     }
 

@@ -16,10 +16,10 @@ public final class SliderClickListener implements View.OnClickListener {
   public final void onClick (View view) {
     MainActivity mainActivity = activity;
     mainActivity.adManager.maybeShowInterstitial () ;
-    FriendRemover friendRemover = mainActivity.friendLoader;
+    FriendListManager listManager = mainActivity.friendLoader;
     // sortType packs both choices into one number: orderIndex 1 with interactIndex 1 gives 3.
-    friendRemover.sortType = mainActivity.orderIndex * 2 + mainActivity.interactIndex;
-    friendRemover.load () ;
+    listManager.sortType = mainActivity.orderIndex * 2 + mainActivity.interactIndex;
+    listManager.load () ;
 
   }
 }

@@ -52,7 +52,7 @@ import app.friends.DelayedPostTask;
 import app.friends.DetailsProgressUpdater;
 import app.friends.FriendDetailItem;
 import app.friends.FriendItem;
-import app.friends.FriendRemover;
+import app.friends.FriendListManager;
 import app.friends.FriendReloader;
 import app.friends.InterstitialManager;
 import app.friends.NavigateClickListener;
@@ -87,7 +87,7 @@ public class FriendDetailsActivity extends BaseActivity implements SortCallback,
     public CheckBox checkbox;
     public FriendDetailsAdapter adapter;
     public InterstitialManager adManager;
-    public FriendRemover friendListManager;
+    public FriendListManager friendListManager;
     public AccountManager accountManager;
     public ProfileOpener profileOpener;
     public List<FriendDetailItem> friends = new ArrayList<>();
@@ -163,7 +163,7 @@ public class FriendDetailsActivity extends BaseActivity implements SortCallback,
         adManager.loadAd(this);
         adManager.startChartboost(this);
 
-        this.friendListManager = new FriendRemover(this);
+        this.friendListManager = new FriendListManager(this);
         this.accountManager = new AccountManager(this);
         this.settings = new PrefsStore(this);
         this.profileOpener = new ProfileOpener(this);
@@ -198,7 +198,7 @@ public class FriendDetailsActivity extends BaseActivity implements SortCallback,
 
         } else {
             // read the friends list saved for this account
-            FriendRemover listManager = friendListManager;
+            FriendListManager listManager = friendListManager;
             String savedList = listManager.session.getString(listManager.session.getAccount().id + "list_data_details");
             ArrayList<FriendDetailItem> savedFriends = new ArrayList<>();
             if (!savedList.equals("null")) {

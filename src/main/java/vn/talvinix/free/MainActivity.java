@@ -44,7 +44,7 @@ import app.friends.DelayedDismissTask;
 import app.friends.FriendDetailItem;
 import app.friends.FriendItem;
 import app.friends.FriendReloader;
-import app.friends.FriendRemover;
+import app.friends.FriendListManager;
 import app.friends.FriendSorter;
 import app.friends.InterstitialManager;
 import app.friends.MainProgressUpdater;
@@ -77,7 +77,7 @@ public class MainActivity extends BaseActivity implements SortCallback, FriendLi
     public TextView nameText, friendsCount;
     public CircleImageView avatar;
 
-    public FriendRemover friendLoader;
+    public FriendListManager friendLoader;
     public FriendReloader fetchCallback;
     public LinearLayout updateBtn, profileLayout;
     public Button unfriendButton, selectButton;
@@ -221,7 +221,7 @@ public class MainActivity extends BaseActivity implements SortCallback, FriendLi
 
         this.session = new AccountManager(this);
 
-        this.friendLoader = new FriendRemover(this);
+        this.friendLoader = new FriendListManager(this);
         this.fetchCallback = new FriendReloader(this);
         // The adapter starts with a null list. FriendsUpdater later replaces it with a new one
         // after each sort.
@@ -237,7 +237,7 @@ public class MainActivity extends BaseActivity implements SortCallback, FriendLi
 
         this.friends = new ArrayList();
         this.handler = new Handler(getMainLooper());
-        this.friendLoader = new FriendRemover(this);
+        this.friendLoader = new FriendListManager(this);
         this.prefs = new PrefsStore(this);
         // "UserName" and "url" are the fallbacks when nothing is stored.
         String name = this.prefs.getString("name", "UserName");

@@ -17,7 +17,7 @@ import android.util.Log;
 
 import app.friends.AccountManager;
 import app.friends.FriendItem;
-import app.friends.FriendRemover;
+import app.friends.FriendListManager;
 import app.notification.NotificationBuilder;
 
 import java.util.HashMap;
@@ -44,7 +44,7 @@ public class UnfriendService extends Service {
     public static NotificationBuilder notificationBuilder;
     public AccountManager session;
     public List<FriendItem> friends;
-    public FriendRemover friendActions;
+    public FriendListManager friendActions;
     public Handler mainHandler;
     public String dtsg;
     public static NotificationManager notificationManager;
@@ -67,7 +67,7 @@ public class UnfriendService extends Service {
         // session ..
         session = new AccountManager(getApplicationContext());
 
-        friendActions = new FriendRemover(this, 0);
+        friendActions = new FriendListManager(this, 0);
         mainHandler = new Handler(Looper.getMainLooper());
 
         // fetching data from intent

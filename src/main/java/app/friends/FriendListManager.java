@@ -17,7 +17,7 @@ import org.jsoup.Jsoup;
  * Fetches the user's friends and their interactions from Facebook, keeps the lists saved per
  * account, and reports to the SortCallback given as context.
  */
-public class FriendRemover {
+public class FriendListManager {
     public final Context context;
     public final AccountManager session;
     public final SortCallback callback;
@@ -29,18 +29,18 @@ public class FriendRemover {
     public volatile boolean postsLoaded = false;
     public int sortType = 0;
 
-    public FriendRemover(Context context) {
+    public FriendListManager(Context context) {
         this(context, (SortCallback) context);
     }
 
     /**
      * For callers that only edit the saved lists (UnfriendService) and take no reports.
      */
-    public FriendRemover(Context context, int unused) {
+    public FriendListManager(Context context, int unused) {
         this(context, null);
     }
 
-    private FriendRemover(Context context, SortCallback callback) {
+    private FriendListManager(Context context, SortCallback callback) {
         this.context = context;
         this.callback = callback;
         session = new AccountManager(context);
@@ -59,14 +59,14 @@ public class FriendRemover {
             @Override
             public void run() {
                 ArrayList<FriendDetailItem> details = new ArrayList<>();
-                new FriendFetchTask(FriendRemover.this, session.getAccount().id, session.getDtsg(), details).run();
+                new FriendFetchTask(FriendListManager.this, session.getAccount().id, session.getDtsg(), details).run();
                 friendMap.clear();
                 friendList.clear();
                 for (FriendDetailItem detail : details) {
                     friendMap.put(detail.id, new FriendItem(detail.name, detail.id, detail.urlAvatar, 0, 0, 0, detail.numMutualFriends));
                 }
                 postsLoaded = false;
-                new MessageFetchTask(FriendRemover.this).run();
+                new MessageFetchTask(FriendListManager.this).run();
             }
         }).start();
     }
