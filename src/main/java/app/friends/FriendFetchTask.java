@@ -96,7 +96,7 @@ public final class FriendFetchTask implements Runnable {
                     JSONArray items = (new JSONObject(responseBody)).getJSONObject("data").getJSONObject("node").getJSONObject("pageItems").getJSONArray("edges");
                     for (int i = 0; i < items.length(); i++) {
                         JSONObject object = items.getJSONObject(i).getJSONObject("node");
-                        String id2 = object.getJSONObject("node").getString("id");
+                        String friendId = object.getJSONObject("node").getString("id");
                         String friendName = object.getJSONObject("title").getString("text");
                         JSONObject restrictableProfileOwner = object.getJSONObject("actions_renderer").getJSONObject("action").getJSONObject("client_handler").getJSONObject("profile_action").getJSONObject("restrictable_profile_owner");
                         // gender and url may be absent and then become null.
@@ -111,7 +111,7 @@ public final class FriendFetchTask implements Runnable {
                         // -1 means no mutual-friend count was found. Otherwise the count of the
                         // first range is used.
                         int mutual = (mutualArray != null) && (mutualArray.length() > 0) ? mutualArray.getJSONObject(0).getInt("count") : -1;
-                        FriendDetailItem frdInfo = new FriendDetailItem(id2, friendName, gender, profileDP, isActivate, mutual, profileUrl);
+                        FriendDetailItem frdInfo = new FriendDetailItem(friendId, friendName, gender, profileDP, isActivate, mutual, profileUrl);
                         results.add(frdInfo);
                         fetcher.callback.showProgress(60, "Found " + friendName);
                     }

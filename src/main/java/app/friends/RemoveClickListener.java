@@ -31,11 +31,7 @@ public final class RemoveClickListener implements View.OnClickListener {
                 AlertDialog.Builder builder = new AlertDialog.Builder(mainActivity);
                 builder.setIcon(android.R.drawable.ic_dialog_alert);
                 builder.setTitle("Unfriending..");
-                StringBuilder str2 = new StringBuilder();
-                str2.append("Are you sure you want to delete ");
-                str2.append(mainActivity.friendAdapter.selectedFriends.size());
-                str2.append(" friends?");
-                builder.setMessage(str2.toString());
+                builder.setMessage("Are you sure you want to delete " + mainActivity.friendAdapter.selectedFriends.size() + " friends?");
                 // Work starts only from Yes. No just closes the dialog.
                 builder.setPositiveButton("Yes", new UnfriendConfirmListener(mainActivity));
                 builder.setNegativeButton("No", null);

@@ -439,12 +439,9 @@ public class MainActivity extends BaseActivity implements SortCallback, FriendLi
         public void run() {
             MainActivity mainActivity = MainActivity.this;
             friendAdapter = new FriendListAdapter(this.friends, mainActivity, mainActivity);
-            MainActivity mainActivity2 = MainActivity.this;
-            mainActivity2.friendsRecycler.setLayoutManager(new LinearLayoutManager(mainActivity2));
-            MainActivity mainActivity3 = MainActivity.this;
-            mainActivity3.friendsRecycler.setAdapter(mainActivity3.friendAdapter);
-            MainActivity mainActivity4 = MainActivity.this;
-            mainActivity4.friendsCount.setText(new StringBuilder().append("Friends : ").append(this.friends.size()).toString());
+            friendsRecycler.setLayoutManager(new LinearLayoutManager(mainActivity));
+            friendsRecycler.setAdapter(friendAdapter);
+            friendsCount.setText("Friends : " + this.friends.size());
             // The follow-up DelayedDismissTask runs on its own thread.
             new Thread(new DelayedDismissTask(this)).start();
         }

@@ -3,10 +3,7 @@ package vn.talvinix.free;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -18,9 +15,7 @@ import app.friends.FriendItem;
 import app.friends.InterstitialManager;
 
 import java.io.Serializable;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -50,7 +45,6 @@ public class Remover extends BaseActivity {
 
         EventBus.getDefault().register(this);
         Intent dataIntent = getIntent();
-        Bundle dataBundle = getIntent().getExtras();
 
         try {
             selectedFriends = (List<FriendItem>) dataIntent.getSerializableExtra("sList");
@@ -63,23 +57,12 @@ public class Remover extends BaseActivity {
         listener.start();
 
         SharedPreferences prefs = getSharedPreferences(getString(R.string.app_name), MODE_PRIVATE);
-        SharedPreferences.Editor edit = prefs.edit();
         View adOptionsView = findViewById(R.id.actionOptionsAd);
         if (prefs.getBoolean("isRemoveAd", false))
             adOptionsView.setVisibility(View.GONE);
         stopButton = findViewById(R.id.stop);
 
-        String userAgent = new WebView(this).getSettings().getUserAgentString();
-        Handler mainHandler = new Handler(getMainLooper());
         logView = findViewById(R.id.log);
-        Map<String, String> portraitHeaders = new HashMap<>();
-
-        Handler mainHandler1 = new Handler(Looper.getMainLooper());
-
-        userAgent = new WebView(this).getSettings().getUserAgentString();
-        String userAgent1 = new WebView(this).getSettings().getUserAgentString();
-        SharedPreferences prefs1 = getSharedPreferences(getString(R.string.app_name), MODE_PRIVATE);
-        SharedPreferences.Editor edit1 = prefs1.edit();
 
         stopButton.setOnClickListener(new View.OnClickListener() {
             @Override

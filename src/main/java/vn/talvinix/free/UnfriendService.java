@@ -80,15 +80,15 @@ public class UnfriendService extends Service {
 
         // intent
         Intent notificationIntent;
-        int flags1;
+        int pendingIntentFlags;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             notificationIntent = new Intent(this, Remover.class);
-            flags1 = PendingIntent.FLAG_MUTABLE;
+            pendingIntentFlags = PendingIntent.FLAG_MUTABLE;
         } else {
             notificationIntent = new Intent(this, Remover.class);
-            flags1 = PendingIntent.FLAG_UPDATE_CURRENT;
+            pendingIntentFlags = PendingIntent.FLAG_UPDATE_CURRENT;
         }
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 1, notificationIntent, flags1);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 1, notificationIntent, pendingIntentFlags);
 
         // building notification
 
