@@ -32,7 +32,7 @@ public final class MessageFetchTask implements Runnable {
         try {
             // A failed query leaves message empty. Parsing then throws and no message counts are
             // set.
-            message = (String) Executors.newSingleThreadExecutor().submit(session.new MessageThreadsQuery()).get();
+            message = Executors.newSingleThreadExecutor().submit(session.new MessageThreadsQuery()).get();
         } catch (Exception e) {
             e.printStackTrace();
             message = "";

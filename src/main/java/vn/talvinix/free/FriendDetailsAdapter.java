@@ -120,7 +120,7 @@ public final class FriendDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
         for (int i = 0; i < friends.size(); i++) {
             count++;
             try {
-                selectedFriends.add((FriendDetailItem) friends.get(i));
+                selectedFriends.add(friends.get(i));
             } catch (Exception e) {
             }
             if (count == n) {

@@ -71,7 +71,7 @@ public final class FriendListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public final void c(int i) {
-        FriendItem friendItem = (FriendItem) friends.get(i);
+        FriendItem friendItem = friends.get(i);
     }
 
 
@@ -130,7 +130,7 @@ public final class FriendListAdapter extends RecyclerView.Adapter<RecyclerView.V
         for (int i = 0; i < friends.size(); i++) {
             count++;
             try {
-                selectedFriends.add((FriendItem) friends.get(i));
+                selectedFriends.add(friends.get(i));
             } catch (Exception e) {
             }
             if (count == n) {

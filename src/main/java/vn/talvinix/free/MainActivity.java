@@ -114,7 +114,7 @@ public class MainActivity extends BaseActivity implements SortCallback, FriendLi
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_main);
+        setContentView(R.layout.activity_main);
         this.adManager = new InterstitialManager();
         this.adManager.startChartboost(this);
         this.adManager.loadAd(this);
@@ -142,7 +142,7 @@ public class MainActivity extends BaseActivity implements SortCallback, FriendLi
         this.interactSpinner = (Spinner) findViewById(R.id.spinner);
         this.orderSpinner = (Spinner) findViewById(R.id.spinnerOrderby);
         this.howManyDialog = new Dialog(this);
-        this.howManyDialog.setContentView((int) R.layout.how_many);
+        this.howManyDialog.setContentView(R.layout.how_many);
         this.friendsRecycler = (RecyclerView) findViewById(R.id.recyclerView);
         this.profileLayout = (LinearLayout) findViewById(R.id.profile_layout);
         this.friendsCount = (TextView) findViewById(R.id.friendsCountTv);
