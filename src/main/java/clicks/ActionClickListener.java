@@ -20,6 +20,6 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity activity = (MainActivity) first;
         String id = activity.session.getAccount().id;
-        activity.helper.open("https://m.facebook.com/profile.php?id=" + id, id);
+        activity.profileOpener.open("https://m.facebook.com/profile.php?id=" + id, id);
     }
 }

@@ -19,7 +19,7 @@ public final class DetailsOpenProfileListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        adapter.imageHelper.open("https://m.facebook.com/profile.php?id=" + friend.id, friend.id);
+        adapter.profileOpener.open("https://m.facebook.com/profile.php?id=" + friend.id, friend.id);
         ((FriendDetailsActivity) adapter.listener).adManager.maybeShowInterstitial();
     }
 }

@@ -23,8 +23,8 @@ public final class DetailsProgressUpdater implements Runnable {
     FriendDetailsActivity activity = this.activity;
     String text = this.text;
     int progress = this.progress;
-    activity.reloader.show() ;
-    activity.reloader.messageText.setText(text);
-    activity.reloader.progressBar.setProgress(progress);
+    activity.progressDialog.show() ;
+    activity.progressDialog.messageText.setText(text);
+    activity.progressDialog.progressBar.setProgress(progress);
   }
 }

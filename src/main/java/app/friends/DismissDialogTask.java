@@ -16,7 +16,7 @@ public final class DismissDialogTask implements Runnable {
 
         // Any exception during dismiss is swallowed, so a late post cannot crash the main thread.
         try {
-            holder.activity.fetchCallback.dialog.dismiss() ;
+            holder.activity.progressDialog.dialog.dismiss() ;
         } catch (Exception ignored) {
 
         }

@@ -24,8 +24,8 @@ public final class MainProgressUpdater implements Runnable {
     String message = text;
     int progressValue = progress;
 
-      mainActivity.fetchCallback.show() ;
-      mainActivity.fetchCallback.messageText.setText(message);
-      mainActivity.fetchCallback.progressBar.setProgress(progressValue);
+      mainActivity.progressDialog.show() ;
+      mainActivity.progressDialog.messageText.setText(message);
+      mainActivity.progressDialog.progressBar.setProgress(progressValue);
   }
 }

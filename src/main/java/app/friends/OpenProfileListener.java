@@ -22,7 +22,7 @@ public final class OpenProfileListener implements View.OnClickListener {
 
         // The friend's id is appended as the id query value, so id 42 ends the URL with id=42.
         StringBuilder url = new StringBuilder ("https://m.facebook.com/profile.php?id=").append (friend.id);
-        adapter.imageHelper.open (url.toString (), "") ;
+        adapter.profileOpener.open (url.toString (), "") ;
 
 
         ((MainActivity) adapter.listener) .adManager.maybeShowInterstitial () ;

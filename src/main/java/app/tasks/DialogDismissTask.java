@@ -22,10 +22,10 @@ public final class DialogDismissTask implements Runnable {
          default:
             FriendDetailsActivity activity = (FriendDetailsActivity)this.first;
 
-            // Any exception from dismiss, including one from a null reloader or dialog, is ignored
+            // Any exception from dismiss, including one from a null progress dialog or its dialog, is ignored
             // and the task simply ends.
             try {
-               activity.reloader.dialog.dismiss();
+               activity.progressDialog.dialog.dismiss();
             } catch (Exception e) {
                ;
             }

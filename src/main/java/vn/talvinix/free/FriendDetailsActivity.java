@@ -53,7 +53,7 @@ import app.friends.DetailsProgressUpdater;
 import app.friends.FriendDetailItem;
 import app.friends.FriendItem;
 import app.friends.FriendListManager;
-import app.friends.FriendReloader;
+import app.friends.FetchProgressDialog;
 import app.friends.InterstitialManager;
 import app.friends.NavigateClickListener;
 import app.friends.PrefsStore;
@@ -100,7 +100,7 @@ public class FriendDetailsActivity extends BaseActivity implements SortCallback,
     public Dialog countDialog;
     public Button selectButton;
     public EditText countInput;
-    public FriendReloader reloader;
+    public FetchProgressDialog progressDialog;
     public static final int NO_OPTIONS = 0;
     @OnClick
     public void onBtnUnfriend() {
@@ -179,7 +179,7 @@ public class FriendDetailsActivity extends BaseActivity implements SortCallback,
         logLayoutParams = (LinearLayout.LayoutParams) logView.getLayoutParams();
         logViewHeight = logLayoutParams.height;
 
-        reloader = new FriendReloader(this);
+        progressDialog = new FetchProgressDialog(this);
 
         filterDialog = new FilterDialog(this);
         String name = settings.getString("name", "UserName");
@@ -334,8 +334,8 @@ public class FriendDetailsActivity extends BaseActivity implements SortCallback,
     @OnClick
     public void onBtnReload() {
         Toast.makeText(this, "Reload list friends", Toast.LENGTH_SHORT).show();
-        // The reloader is cleared before the list manager reloads.
-        reloader.clear();
+        // The progress dialog is cleared before the list manager reloads.
+        progressDialog.clear();
         friendListManager.reload();
         adManager.maybeShowInterstitial();
     }

@@ -32,7 +32,7 @@ import vn.talvinix.ranking.free.R;
 public final class FriendDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public List<FriendDetailItem> friends;
-    public ProfileOpener imageHelper;
+    public ProfileOpener profileOpener;
     public Context context;
     public AccountManager session;
     public String token;
@@ -48,7 +48,7 @@ public final class FriendDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
     public FriendDetailsAdapter(List<FriendDetailItem> friends, Context context, DetailsSelectionListener listener) {
         this.friends = friends;
         this.context = context;
-        imageHelper = new ProfileOpener(context);
+        profileOpener = new ProfileOpener(context);
         session = new AccountManager(context);
         token = session.getString("token");
         mainHandler = new Handler(context.getMainLooper());

@@ -32,7 +32,7 @@ import vn.talvinix.ranking.free.R;
 public final class FriendListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public List<FriendItem> friends;
-    public ProfileOpener imageHelper;
+    public ProfileOpener profileOpener;
     public Context context;
     public AccountManager session;
     public String token;
@@ -48,7 +48,7 @@ public final class FriendListAdapter extends RecyclerView.Adapter<RecyclerView.V
     public FriendListAdapter(List<FriendItem> friends, Context context, SelectionListener listener) {
         this.friends = friends;
         this.context = context;
-        imageHelper = new ProfileOpener(context);
+        profileOpener = new ProfileOpener(context);
         session = new AccountManager(context);
         token = session.getString("token");
         mainHandler = new Handler(context.getMainLooper());

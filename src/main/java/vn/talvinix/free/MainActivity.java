@@ -43,7 +43,7 @@ import app.friends.AccountManager;
 import app.friends.DelayedDismissTask;
 import app.friends.FriendDetailItem;
 import app.friends.FriendItem;
-import app.friends.FriendReloader;
+import app.friends.FetchProgressDialog;
 import app.friends.FriendListManager;
 import app.friends.FriendSorter;
 import app.friends.InterstitialManager;
@@ -78,7 +78,7 @@ public class MainActivity extends BaseActivity implements SortCallback, FriendLi
     public CircleImageView avatar;
 
     public FriendListManager friendLoader;
-    public FriendReloader fetchCallback;
+    public FetchProgressDialog progressDialog;
     public LinearLayout updateBtn, profileLayout;
     public Button unfriendButton, selectButton;
     public CheckBox selectAllBox;
@@ -108,7 +108,7 @@ public class MainActivity extends BaseActivity implements SortCallback, FriendLi
      * "Non-interactive" (1) gives 5.
      */
     public int interactIndex = 0, orderIndex=0;
-    public ProfileOpener helper;
+    public ProfileOpener profileOpener;
     public static final int DEFAULT_CODE = 0;
 
     @Override
@@ -137,7 +137,7 @@ public class MainActivity extends BaseActivity implements SortCallback, FriendLi
                         .setNegativeButton("No", null).show();
             }
         });
-        this.helper = new ProfileOpener(this);
+        this.profileOpener = new ProfileOpener(this);
         this.avatar = (CircleImageView) findViewById(R.id.dp);
         this.interactSpinner = (Spinner) findViewById(R.id.spinner);
         this.orderSpinner = (Spinner) findViewById(R.id.spinnerOrderby);
@@ -222,7 +222,7 @@ public class MainActivity extends BaseActivity implements SortCallback, FriendLi
         this.session = new AccountManager(this);
 
         this.friendLoader = new FriendListManager(this);
-        this.fetchCallback = new FriendReloader(this);
+        this.progressDialog = new FetchProgressDialog(this);
         // The adapter starts with a null list. FriendsUpdater later replaces it with a new one
         // after each sort.
         this.friendAdapter = new FriendListAdapter((List) null, this, this);

@@ -9,12 +9,12 @@ import android.widget.TextView;
 /**
  * The progress dialog shown while a friends list is fetched: a status line over a bar.
  */
-public class FriendReloader {
+public class FetchProgressDialog {
     public final Dialog dialog;
     public final TextView messageText;
     public final ProgressBar progressBar;
 
-    public FriendReloader(Context context) {
+    public FetchProgressDialog(Context context) {
         dialog = new Dialog(context);
         dialog.setCancelable(false);
         LinearLayout layout = new LinearLayout(context);
