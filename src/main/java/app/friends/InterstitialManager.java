@@ -59,7 +59,7 @@ public final class InterstitialManager {
     public final void startChartboost(Activity activity) {
         Chartboost.startWithAppId(activity, activity.getString(R.string.cb_id),
                 activity.getString(R.string.cb_sig),
-                new InterstitialCallback(this));
+                new ChartboostStartCallback(this));
     }
 
     public final void maybeShowInterstitial() {

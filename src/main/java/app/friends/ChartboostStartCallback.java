@@ -7,10 +7,10 @@ import com.chartboost.sdk.events.StartError;
 /**
  * Once Chartboost has started, sets up the manager's fallback interstitial and starts caching it.
  */
-public final class InterstitialCallback implements StartCallback {
+public final class ChartboostStartCallback implements StartCallback {
     public final InterstitialManager manager;
 
-    public InterstitialCallback(InterstitialManager manager) {
+    public ChartboostStartCallback(InterstitialManager manager) {
         this.manager = manager;
     }
 
