@@ -114,11 +114,11 @@ public class UnfriendService extends Service {
             audioBuilder.setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION);
             audioBuilder.setUsage(AudioAttributes.USAGE_NOTIFICATION);
             my_notification.audioAttributes = audioBuilder.build();
-            notificationBuilder.setFlag(2, true);
+            notificationBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
 
-            notificationBuilder.setFlag(8, true);
+            notificationBuilder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
 
-            notificationBuilder.priority = -1;
+            notificationBuilder.priority = Notification.PRIORITY_LOW;
 
             notificationBuilder.notification.icon = R.drawable.ic_launcher_foreground;
         }
@@ -153,7 +153,7 @@ public class UnfriendService extends Service {
             NotificationBuilder builder = notificationBuilder;
             builder.setText(remaining + " friends were left to unfriend");
             builder.setTitle("Unfriend process is stopped");
-            builder.setFlag(2, false);
+            builder.setFlag(Notification.FLAG_ONGOING_EVENT, false);
             notificationManager.notify(1, notificationBuilder.build());
         }
     }
@@ -286,7 +286,7 @@ public class UnfriendService extends Service {
                     // updating..
                     notificationBuilder.setText("All selected friends are removed successfully");
                     notificationBuilder.setTitle("Unfriend completed");
-                    notificationBuilder.setFlag(2, false);
+                    notificationBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, false);
                     notificationManager.notify(1, notificationBuilder.build());
                     stopSelf();
                     stopForeground(0);
