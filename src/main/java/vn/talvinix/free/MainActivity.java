@@ -184,18 +184,18 @@ public class MainActivity extends BaseActivity implements SortCallback, FriendLi
         rateManager.debug = false;
         // The install date is written only while the stored value is still 0, so later launches
         // keep the first date.
-        if (rateManager.context.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L) == 0L) {
+        if (rateManager.context.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE).getLong("android_rate_install_date", 0L) == 0L) {
             SharedPreferences.Editor installEditor = RatePreferences.editor(rateManager.context);
             installEditor.putLong("android_rate_install_date", new Date().getTime());
             installEditor.apply();
         }
         Context rateContext = rateManager.context;
         // Every onCreate counts as a launch, including recreation after a configuration change.
-        int launchCount = rateContext.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) + 1;
+        int launchCount = rateContext.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE).getInt("android_rate_launch_times", 0) + 1;
         SharedPreferences.Editor launchEditor = RatePreferences.editor(rateContext);
         launchEditor.putInt("android_rate_launch_times", launchCount);
         launchEditor.apply();
-        SharedPreferences ratePrefs = rateManager.context.getSharedPreferences("android_rate_pref_file", 0);
+        SharedPreferences ratePrefs = rateManager.context.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE);
         // With debug set, all other conditions are skipped. An unset remind date is read as 0 and
         // still goes through isOverDate.
         if (rateManager.debug || (ratePrefs.getBoolean("android_rate_is_agree_show_dialog", true)

@@ -117,7 +117,7 @@ public class Menu extends AppCompatActivity {
         storeOptions.c = arrayOfIntent;
 
         // Record this launch in the rate preferences
-        if (dialogHelper.b.getSharedPreferences("androidrate_pref_file", 0).getLong("androidrate_install_date", 0L) == 0L) {
+        if (dialogHelper.b.getSharedPreferences("androidrate_pref_file", MODE_PRIVATE).getLong("androidrate_install_date", 0L) == 0L) {
             Context rateContext = dialogHelper.b;
             y7.i_2.c(rateContext).putString("androidrate_365_day_period_dialog_launch_times", ":0y0-0:")
                     .putLong("androidrate_dialog_first_launch_time", 0L)
@@ -129,7 +129,7 @@ public class Menu extends AppCompatActivity {
                     .putString("androidrate_version_name", y7.a_2.a(rateContext).c).apply();
 
             // A missing agree flag counts as true.
-            if (rateContext.getSharedPreferences("androidrate_pref_file", 0).getBoolean("androidrate_is_agree_show_dialog", true)) {
+            if (rateContext.getSharedPreferences("androidrate_pref_file", MODE_PRIVATE).getBoolean("androidrate_is_agree_show_dialog", true)) {
                 y7.i_2.e(rateContext, true);
             }
         }
@@ -140,10 +140,10 @@ public class Menu extends AppCompatActivity {
             y7.i_2.c(rateContext).putInt("androidrate_launch_times", launchTimes).apply();
 
             // Version code and name are rewritten only when they differ from the stored values.
-            if (y7.a_2.a(dialogHelper.b).a != dialogHelper.b.getSharedPreferences("androidrate_pref_file", 0).getLong("androidrate_version_code", 0L)) {
+            if (y7.a_2.a(dialogHelper.b).a != dialogHelper.b.getSharedPreferences("androidrate_pref_file", MODE_PRIVATE).getLong("androidrate_version_code", 0L)) {
                 y7.i_2.c(rateContext).putLong("androidrate_version_code", y7.a_2.a(rateContext).a).apply();
             }
-            if (!y7.a_2.a(dialogHelper.b).c.equals(dialogHelper.b.getSharedPreferences("androidrate_pref_file", 0).getString("androidrate_version_name", ""))) {
+            if (!y7.a_2.a(dialogHelper.b).c.equals(dialogHelper.b.getSharedPreferences("androidrate_pref_file", MODE_PRIVATE).getString("androidrate_version_name", ""))) {
                 y7.i_2.c(rateContext).putString("androidrate_version_name", y7.a_2.a(rateContext).c).apply();
             }
         }
@@ -154,16 +154,16 @@ public class Menu extends AppCompatActivity {
         // check off.
         if (y7.b_2.k != null) {
             y7.b_2 rateInstance = y7.b_2.k;
-            if (rateInstance.b.getSharedPreferences("androidrate_pref_file", 0).getBoolean("androidrate_is_agree_show_dialog", true)
+            if (rateInstance.b.getSharedPreferences("androidrate_pref_file", MODE_PRIVATE).getBoolean("androidrate_is_agree_show_dialog", true)
                     && (rateInstance.f == 0 || y7.i_2.b(rateInstance.b) >= rateInstance.f)
                     && (rateInstance.e == 0L
-                        || new Date().getTime() - rateInstance.b.getSharedPreferences("androidrate_pref_file", 0).getLong("androidrate_install_date", 0L) >= rateInstance.e)
+                        || new Date().getTime() - rateInstance.b.getSharedPreferences("androidrate_pref_file", MODE_PRIVATE).getLong("androidrate_install_date", 0L) >= rateInstance.e)
                     && (rateInstance.g == 0L
-                        || rateInstance.b.getSharedPreferences("androidrate_pref_file", 0).getLong("androidrate_remind_interval", 0L) == 0L
-                        || new Date().getTime() - rateInstance.b.getSharedPreferences("androidrate_pref_file", 0).getLong("androidrate_remind_interval", 0L) >= rateInstance.g)
+                        || rateInstance.b.getSharedPreferences("androidrate_pref_file", MODE_PRIVATE).getLong("androidrate_remind_interval", 0L) == 0L
+                        || new Date().getTime() - rateInstance.b.getSharedPreferences("androidrate_pref_file", MODE_PRIVATE).getLong("androidrate_remind_interval", 0L) >= rateInstance.g)
                     && (rateInstance.h == 0
-                        || (short) rateInstance.b.getSharedPreferences("androidrate_pref_file", 0).getInt("androidrate_remind_launches_number", 0) == 0
-                        || y7.i_2.b(rateInstance.b) - (short) rateInstance.b.getSharedPreferences("androidrate_pref_file", 0).getInt("androidrate_remind_launches_number", 0) >= rateInstance.h)) {
+                        || (short) rateInstance.b.getSharedPreferences("androidrate_pref_file", MODE_PRIVATE).getInt("androidrate_remind_launches_number", 0) == 0
+                        || y7.i_2.b(rateInstance.b) - (short) rateInstance.b.getSharedPreferences("androidrate_pref_file", MODE_PRIVATE).getInt("androidrate_remind_launches_number", 0) >= rateInstance.h)) {
                 shouldShowDialog = true;
                 // Every custom event must have reached its required count
                 Iterator iterator = rateInstance.a.entrySet().iterator();
@@ -171,7 +171,7 @@ public class Menu extends AppCompatActivity {
                 while (iterator.hasNext()) {
                     Map.Entry event = (Map.Entry) iterator.next();
                     String eventName = (String) event.getKey();
-                    if ((short) rateInstance.b.getSharedPreferences("androidrate_pref_file", 0)
+                    if ((short) rateInstance.b.getSharedPreferences("androidrate_pref_file", MODE_PRIVATE)
                             .getInt("androidrate_custom_event_prefix_".concat(String.valueOf(eventName)), 0)
                             < ((Short) event.getValue()).shortValue()) {
                         shouldShowDialog = false;
