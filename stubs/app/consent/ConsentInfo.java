@@ -32,8 +32,13 @@ public final class ConsentInfo {
     }
 
     /** Whether ads may be requested: consent is not required or was obtained. */
-    public boolean a() {
+    public boolean canRequestAds() {
         int status = prefs.getInt(KEY_STATUS, 0);
         return status == 1 || status == 3;
+    }
+
+    /** The same check under the internal name that the SDK's inlined code calls. */
+    public boolean a() {
+        return canRequestAds();
     }
 }

@@ -1,6 +1,5 @@
 package app.billing;
 
-import androidx.fragment.app.w0_2;
 
 import app.billing.model.BillingResponse;
 
@@ -30,7 +29,7 @@ public final class DelayedRunnable implements Runnable
             case 0:
                 final BillingManager obj = (BillingManager)target;
                 final String productId = (String)extra;
-                obj.listener.onError(new BillingResponse(3, w0_2.d("The product id: ", productId, " doesn't seem to exist on Play Console"), 99));
+                obj.listener.onError(new BillingResponse(3, "The product id: " + productId + " doesn't seem to exist on Play Console", 99));
 
                 return;
             default:

@@ -23,7 +23,7 @@ public final class ConsentManager {
     }
 
     public boolean canRequestAds() {
-        return consentInformation.a();
+        return consentInformation.canRequestAds();
     }
 
     public boolean canShowAds() {
