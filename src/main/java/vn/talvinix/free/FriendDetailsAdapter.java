@@ -90,28 +90,28 @@ public final class FriendDetailsAdapter extends RecyclerView.Adapter<RecyclerVie
         c(position);
         FriendDetailItem friendItem = friends.get(position);
 
-        DetailsViewHolder viewHolder2 = (DetailsViewHolder) viewHolder;
+        DetailsViewHolder holder = (DetailsViewHolder) viewHolder;
 
         try {
             // setting dp to image view from url
-            Glide.with(context).load(friendItem.urlAvatar).h().into(viewHolder2.avatarView);
+            Glide.with(context).load(friendItem.urlAvatar).h().into(holder.avatarView);
             Log.i("adapter", friendItem.urlAvatar);
 
         } catch (Exception e) {
             // run fetch picture task
-            PictureFetchTask fetchPictureTask = new PictureFetchTask(this, friendItem, viewHolder2, 1);
+            PictureFetchTask fetchPictureTask = new PictureFetchTask(this, friendItem, holder, 1);
             new Thread(fetchPictureTask).start();
         }
 
 
-        viewHolder2.nameView.setText(friendItem.name);
+        holder.nameView.setText(friendItem.name);
 
         // mutual friends
-        viewHolder2.mutualView.setText(friendItem.numMutualFriends > 0 ? ("Mutual Friends : " + friendItem.numMutualFriends) : ("Mutual Friends : N/A"));
+        holder.mutualView.setText(friendItem.numMutualFriends > 0 ? ("Mutual Friends : " + friendItem.numMutualFriends) : ("Mutual Friends : N/A"));
 
-        viewHolder2.checkBox.setChecked(selectedFriends.contains(friendItem));
-        viewHolder2.checkBox.setOnClickListener(new DetailsCheckListener(this, viewHolder2, friendItem));
-        viewHolder2.cardView.setOnClickListener(new DetailsOpenProfileListener(this, friendItem));
+        holder.checkBox.setChecked(selectedFriends.contains(friendItem));
+        holder.checkBox.setOnClickListener(new DetailsCheckListener(this, holder, friendItem));
+        holder.cardView.setOnClickListener(new DetailsOpenProfileListener(this, friendItem));
     }
 
     public final void selectFirst(int n) {

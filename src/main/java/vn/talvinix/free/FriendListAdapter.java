@@ -90,38 +90,38 @@ public final class FriendListAdapter extends RecyclerView.Adapter<RecyclerView.V
         c(position);
         FriendItem friendItem = friends.get(position);
 
-        FriendViewHolder viewHolder2 = (FriendViewHolder) viewHolder;
+        FriendViewHolder holder = (FriendViewHolder) viewHolder;
 
         try {
             // setting dp to image view from url
-            Glide.with(context).load(friendItem.dp).h().into(viewHolder2.avatarView);
+            Glide.with(context).load(friendItem.dp).h().into(holder.avatarView);
             Log.i("adapter", friendItem.dp);
 
         } catch (Exception e) {
             // run fetch picture task
-            FetchPictureTask fetchPictureTask = new FetchPictureTask(this, friendItem, viewHolder2);
+            FetchPictureTask fetchPictureTask = new FetchPictureTask(this, friendItem, holder);
             new Thread(fetchPictureTask).start();
         }
 
 
-        viewHolder2.nameView.setText(friendItem.name);
+        holder.nameView.setText(friendItem.name);
 
         // mutual friends
-        viewHolder2.mutualView.setText("Mutual Friends : " + friendItem.mutualCount);
+        holder.mutualView.setText("Mutual Friends : " + friendItem.mutualCount);
 
 
         // posts
-        viewHolder2.messageView.setText(" " + friendItem.messageCount);
+        holder.messageView.setText(" " + friendItem.messageCount);
 
-        viewHolder2.reactView.setText(" " + friendItem.reactCount);
+        holder.reactView.setText(" " + friendItem.reactCount);
 
-        viewHolder2.commentView.setText(" " + friendItem.commentCount);
+        holder.commentView.setText(" " + friendItem.commentCount);
 
-        viewHolder2.sumView.setText(" " + friendItem.getScore());
+        holder.sumView.setText(" " + friendItem.getScore());
 
-        viewHolder2.checkBox.setChecked(selectedFriends.contains(friendItem));
-        viewHolder2.checkBox.setOnClickListener(new FriendCheckListener(this, viewHolder2, friendItem));
-        viewHolder2.cardView.setOnClickListener(new OpenProfileListener(this, friendItem));
+        holder.checkBox.setChecked(selectedFriends.contains(friendItem));
+        holder.checkBox.setOnClickListener(new FriendCheckListener(this, holder, friendItem));
+        holder.cardView.setOnClickListener(new OpenProfileListener(this, friendItem));
     }
 
     public final void selectFirst(int n) {

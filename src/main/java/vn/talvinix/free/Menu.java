@@ -198,9 +198,9 @@ public class Menu extends AppCompatActivity {
                 staleDialogRef.clear();
             }
 
-            y7.g_2 rateDialogText2 = rateInstance.c;
+            y7.g_2 rateDialogText = rateInstance.c;
 
-            j_2 rateConfig2 = rateInstance.d;
+            j_2 storeConfig = rateInstance.d;
 
             // An existing manager is reused and pointed at this activity. Otherwise the check is
             // repeated under the class lock, so two threads cannot both create one.
@@ -215,7 +215,7 @@ public class Menu extends AppCompatActivity {
                         if (y7.e_2.j != null) {
                             y7.e_2.j.clear();
                         }
-                        y7.e_2 rateDialogManager = new y7.e_2(this, rateDialogText2, rateConfig2);
+                        y7.e_2 rateDialogManager = new y7.e_2(this, rateDialogText, storeConfig);
 
                         y7.e_2.j = new WeakReference<>(rateDialogManager);
                     }

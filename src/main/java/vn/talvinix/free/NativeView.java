@@ -47,12 +47,12 @@ public class NativeView extends MaterialCardView {
         this.setStrokeColor(mainTextColor);
 
         if (ConsentManager.getInstance(context).canShowAds()) {
-            Context context2 = context;
+            Context hostContext = context;
             // Unwrap the context until the hosting activity is reached
-            while (!(context2 instanceof Activity) && (context2 instanceof ContextWrapper)) {
-                context2 = ((ContextWrapper)context2).getBaseContext();
+            while (!(hostContext instanceof Activity) && (hostContext instanceof ContextWrapper)) {
+                hostContext = ((ContextWrapper)hostContext).getBaseContext();
             }
-            Activity activity = (Activity)(context2);
+            Activity activity = (Activity) hostContext;
             NativeAd cachedAd = NativeAdLoader.nativeAd;
 
             if (ConsentManager.getInstance(activity).canShowAds()) {
